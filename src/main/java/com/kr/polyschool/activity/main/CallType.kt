@@ -1,0 +1,10 @@
+package com.kr.polyschool.activity.main
+
+/**
+ * This selects which number call() dials; only OFFICE is hard-coded.
+ */
+enum class CallType {
+    OFFICE,
+    SHUTTLE,
+    CAMPUS
+}

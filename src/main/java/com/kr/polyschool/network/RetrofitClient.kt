@@ -1,0 +1,779 @@
+package com.kr.polyschool.network
+
+import android.os.Build
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.kr.polyschool.App
+import com.kr.polyschool.model.album.AttachFileItem
+import com.kr.polyschool.model.allim.RequestAllimCommentDelete
+import com.kr.polyschool.model.allim.RequestAllimCommentSend
+import com.kr.polyschool.model.allim.RequestAllimDelete
+import com.kr.polyschool.model.allim.RequestAllimSave
+import com.kr.polyschool.model.common.RequestSaveAppLog
+import com.kr.polyschool.model.medication.DoseDetailItem
+import com.kr.polyschool.model.medication.RequestMediDelete
+import com.kr.polyschool.model.medication.RequestMediSave
+import com.kr.polyschool.model.push.RequestDeletePush
+import com.kr.polyschool.model.returnhome.RequestReturnDelete
+import com.kr.polyschool.model.returnhome.RequestReturnSave
+import com.kr.polyschool.utils.getVersionName
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Thin wrapper over a Retrofit service. Each public method calls init() first, enqueues one
+ * asynchronous request and reports through its callback as (isSuccess, responseJson, message). An
+ * HTTP 2xx gives (true, body as JSON text, ""). Any other HTTP status gives (false, "", the status
+ * message). A transport or conversion failure gives (false, "", the throwable's message, or ""
+ * when it has none). The Call is never returned, so a caller cannot cancel a request once it is
+ * started.
+ */
+class RetrofitClient {
+    /**
+     * Lenient mode lets the converter accept response JSON that strict Gson parsing would reject.
+     * Without it, such responses would reach onFailure instead of onResponse.
+     */
+    private val gson: Gson = GsonBuilder()
+        .setLenient()
+        .create()
+    /**
+     * Retrofit requires a base URL that ends in "/" and throws IllegalArgumentException from
+     * baseUrl() otherwise. Relative endpoint paths are resolved against this prefix, so dropping
+     * the trailing segment slash changes every request path.
+     */
+    private val BASE_URL = "https://api.example/parent/v1/"
+
+    /**
+     * Both stay null until the first init() call. Every public method calls init() before it uses
+     * service, which makes the service!! dereferences below hold.
+     */
+    private var retrofit: Retrofit? = null
+    private var service: RetrofitService? = null
+
+    /**
+     * These three values are computed once, when the instance is constructed, and are sent with
+     * almost every request. App.INSTANCE must already be set when a RetrofitClient is created.
+     */
+    private val appVersion = App.INSTANCE.getVersionName()
+    /**
+     * Manufacturer and model are joined with no separator, e.g. MANUFACTURER "Maker" and MODEL
+     * "X1" give "MakerX1".
+     */
+    private val deviceModel = "${Build.MANUFACTURER}${Build.MODEL}"
+    /**
+     * With SDK_INT 33 this gives "Android33".
+     */
+    private val platformOs = "Android${Build.VERSION.SDK_INT}"
+
+    /**
+     * Idempotent. Each field is checked separately, so a Retrofit instance built earlier is reused
+     * and only a missing service is recreated. Repeated calls do not rebuild either object.
+     */
+    fun init() {
+        if (retrofit == null)
+            retrofit = Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+        if (service == null)
+            // retrofit is non-null here, because the branch above assigns it whenever it was null.
+            service = retrofit!!.create(RetrofitService::class.java)
+    }
+
+    /**
+     * The appVersion, deviceModel and platformOs parameters shadow the fields of the same names.
+     * This request sends the caller's values, not the ones computed by this class.
+     */
+    fun login(
+        id: String,
+        pw: String,
+        appVersion: String,
+        deviceModel: String,
+        platformOs: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.login("A", id, pw, "P", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    // Retrofit on Android delivers these callbacks on the main thread, so callback
+                    // runs there. A successful response with no body, such as 204, is reported as
+                    // success with an empty JSON string.
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    // Also reached when the body cannot be converted to a JsonObject, not only on
+                    // network errors.
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * Unlike login, this sends the device values held in this instance's fields.
+     */
+    fun registPush(
+        parentMemeberCode: String,
+        token: String,
+        uuid: String,
+        callback: ((isSuccess: Boolean, responseJson: String, message: String) -> Unit)?
+    ) {
+        init()
+        // The result of the registration is not reported to the caller
+        service!!.registPush("A", parentMemeberCode, token, uuid, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                // Both handlers are empty, so neither an HTTP error nor a network failure reaches
+                // the caller or any log.
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                }
+            })
+    }
+
+    /**
+     * This request carries no "PPA" value, unlike most of the note and album requests.
+     */
+    fun studentInfo(
+        studentMemberCode: String,
+        studnetClientCode: String,
+        parentCrsCode: String,
+        classCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.studentInfo(
+            studentMemberCode,
+            studnetClientCode,
+            parentCrsCode,
+            classCode,
+            appVersion,
+            deviceModel,
+            platformOs
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    fun getAllimList(
+        memberCode: String,
+        studentMemberCode: String,
+        studentClientCode: String,
+        year: String?,
+        month: String?,
+        searchKeyword: String?,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // The literal 3 is sent in the fourth position, before year. getAlbumList sends the same
+        // value in the same position. year, month and searchKeyword are forwarded as given,
+        // including null.
+        service!!.getAllimList(
+            memberCode,
+            studentMemberCode,
+            studentClientCode,
+            3,
+            year,
+            month,
+            searchKeyword,
+            "PPA",
+            appVersion,
+            deviceModel,
+            platformOs
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    fun getAllimDetail(
+        noteNo: Int,
+        memberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getAllimDetail(noteNo, memberCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * Although noteNo, the publish fields, title and content are declared nullable, all of them
+     * must be non-null. A null here throws NullPointerException from this method before anything
+     * is enqueued, and callback is never called.
+     */
+    fun saveAllim(
+        studentMemberCode: String,
+        clientCode: String,
+        senderMemberCode: String,
+        noteNo: Int?,
+        publishStatus: Int,
+        publishYear: String?,
+        publishMonth: String?,
+        publishDay: String?,
+        publishHour: String?,
+        publishMinute: String?,
+        title: String?,
+        content: String?,
+        attachFileList: ArrayList<AttachFileItem>,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // RequestAllimSave is built positionally, so the argument order must match its constructor
+        // exactly.
+        service!!.saveAllim(
+            RequestAllimSave(
+                studentMemberCode,
+                clientCode,
+                senderMemberCode,
+                noteNo!!,
+                publishStatus,
+                publishYear!!,
+                publishMonth!!,
+                publishDay!!,
+                publishHour!!,
+                publishMinute!!,
+                title!!,
+                content!!,
+                attachFileList,
+                "PPA",
+                appVersion,
+                deviceModel,
+                platformOs
+            )
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    /**
+     * Every note number in noteNoList is sent in a single request. The outcome is reported once
+     * for the whole list, not per item.
+     */
+    fun deleteAllim(
+        memberCode: String,
+        noteNoList: ArrayList<Int>,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.deleteAllim(
+            RequestAllimDelete(
+                memberCode,
+                noteNoList,
+                "PPA",
+                appVersion,
+                deviceModel,
+                platformOs
+            )
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    fun getAllimCommentList(
+        noteNo: Int,
+        memberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getAllimCommentList(noteNo, memberCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun sendAllimComment(
+        noteNo: Int,
+        memberCode: String,
+        content: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // The literal "P" is sent between memberCode and content. Its position must match the
+        // RequestAllimCommentSend constructor.
+        service!!.sendAllimComment(RequestAllimCommentSend(noteNo, memberCode, "P", content, "PPA", appVersion, deviceModel, platformOs))
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun deleteAllimComment(
+        noteNo: Int,
+        noteCommentNo: Int,
+        memberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.deleteAllimComment(RequestAllimCommentDelete(noteNo, noteCommentNo, memberCode, "PPA", appVersion, deviceModel, platformOs))
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * year and month are Int here, while getAllimList takes them as nullable Strings.
+     * searchKeyword must be non-null here.
+     */
+    fun getAlbumList(
+        memberCode: String,
+        studentMemberCode: String,
+        clientCode: String,
+        albumType: String,
+        year: Int,
+        month: Int,
+        searchKeyword: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // The 3 matches the value sent by getAllimList.
+        service!!.getAlbumList(memberCode, studentMemberCode, clientCode, 3, albumType, year, month, searchKeyword, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun getAlbumDetail(
+        albumNo: Int,
+        memberCode: String,
+        studentMemberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getAlbumDetail(albumNo, memberCode, studentMemberCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun getMediList(
+        memberCode: String,
+        studentMemberCode: String,
+        clientCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getMedicationList(memberCode, studentMemberCode, clientCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun getMediDetail(
+        medicationNo: Int,
+        memberCode: String,
+        studentMemberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getMedicationDetail(medicationNo, memberCode, studentMemberCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * Medication requests carry no "PPA" value, unlike the note requests. The same holds for the
+     * return-home requests.
+     */
+    fun saveMedi(
+        parentMemeberCode: String,
+        clientCode: String,
+        studentMemberCode: String,
+        symptom: String,
+        signImage: AttachFileItem,
+        excutionDateList: ArrayList<String>,
+        mediDetailList: ArrayList<DoseDetailItem>,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // RequestMediSave is positional. signImage, excutionDateList and mediDetailList are sent
+        // together in one body.
+        service!!.saveMedication(
+            RequestMediSave(
+                parentMemeberCode,
+                clientCode,
+                studentMemberCode,
+                symptom,
+                signImage,
+                excutionDateList,
+                mediDetailList,
+                appVersion,
+                deviceModel,
+                platformOs
+            )
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    /**
+     * medicationNo selects a single record. parentMemeberCode and studentMemberCode are sent
+     * alongside it in the body.
+     */
+    fun deleteMedi(
+        parentMemeberCode: String,
+        studentMemberCode: String,
+        medicationNo: Int,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.deleteMedication(
+            RequestMediDelete(
+                parentMemeberCode,
+                studentMemberCode,
+                medicationNo,
+                appVersion,
+                deviceModel,
+                platformOs
+            )
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    fun getReturnList(
+        memberCode: String,
+        studentMemberCode: String,
+        clientCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getReturnList(memberCode, studentMemberCode, clientCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun getReturnDetail(
+        returnNo: Int,
+        memberCode: String,
+        studentMemberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getReturnDetail(returnNo, memberCode, studentMemberCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * All contact fields and signImage are required non-null Strings and objects. excutionDate is
+     * a single value here, while saveMedi takes a list of dates.
+     */
+    fun saveReturn(
+        parentMemeberCode: String,
+        studentMemberCode: String,
+        clientCode: String,
+        returnMethod: String,
+        protector: String,
+        protectorCall: String,
+        emergency: String,
+        emergencyCall: String,
+        signImage: AttachFileItem,
+        excutionDate: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // RequestReturnSave is positional, so swapping same-typed String arguments such as
+        // protector and emergency compiles silently.
+        service!!.saveReturn(
+            RequestReturnSave(
+                parentMemeberCode,
+                studentMemberCode,
+                clientCode,
+                returnMethod,
+                protector,
+                protectorCall,
+                emergency,
+                emergencyCall,
+                signImage,
+                excutionDate,
+                appVersion,
+                deviceModel,
+                platformOs
+            )
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                else callback(false, "", response.message())
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                callback(false, "", t.message ?: "")
+            }
+        })
+    }
+
+    fun deleteReturn(
+        parentMemeberCode: String,
+        studentMemberCode: String,
+        returnNo: Int,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.deleteReturn(RequestReturnDelete(parentMemeberCode, studentMemberCode, returnNo, appVersion, deviceModel, platformOs))
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * Only memberCode and the device fields are sent.
+     */
+    fun getParentsInfo(
+        memberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getParentsInfomation(memberCode, appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * This request takes no member identifier, so it can run before login.
+     */
+    fun getRemoteConfig(
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // "PPA" and "A" appear here in the reverse order of registPush. Each must stay in the slot
+        // the service method expects.
+        service!!.getRemoteConfig("PPA", "A", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * year and month are sent as given. They are not range-checked here.
+     */
+    fun getAttachFileList(
+        memberCode: String,
+        year: Int,
+        month: Int,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getAttachFileList(memberCode, year, month, appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    fun getPushList(
+        memberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.getPushList(memberCode, "PPA", appVersion, deviceModel, platformOs)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * Only memberCode is sent, so this request has no argument that selects individual push
+     * entries.
+     */
+    fun deletePush(
+        memberCode: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        service!!.deletePush(RequestDeletePush(memberCode, "PPA", appVersion, deviceModel, platformOs))
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+
+    /**
+     * The result is reported like every other request, even though callers may only need
+     * fire-and-forget logging.
+     */
+    fun saveAppLog(
+        memberCode: String,
+        logTitle: String,
+        logBody: String,
+        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+    ) {
+        init()
+        // RequestSaveAppLog takes its values in a different order from the other request bodies:
+        // "PPA", platformOs, appVersion, deviceModel, memberCode, "", logTitle, logBody. The empty
+        // string always fills the sixth slot.
+        service!!.saveAppLog(RequestSaveAppLog("PPA", platformOs, appVersion, deviceModel, memberCode, "", logTitle, logBody))
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
+                    else callback(false, "", response.message())
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    callback(false, "", t.message ?: "")
+                }
+            })
+    }
+}
