@@ -5,6 +5,7 @@ set -euo pipefail
 : "${BASEDIR:?}" "${TARGET:?}"
 rm -rf "$TARGET/main-src"; mkdir -p "$TARGET/main-src"
 cp -r "$BASEDIR/src/main/java/." "$TARGET/main-src/"
+[ -n "${ALL_SOURCES:-}" ] && exit 0
 grep -v '^#' "$BASEDIR/tools/not-compiling.txt" | while read -r f; do
   if [ -n "$f" ]; then rm "$TARGET/main-src/${f#src/main/java/}"; fi
 done
