@@ -332,7 +332,7 @@ open class BaseActivity : AppCompatActivity() {
         // time is parsed as "HH:mm". For example, "09:30" gives hour 9 and minute 30. An empty or
         // null value keeps 16:00.
         if (!TextUtils.isEmpty(time)) {
-            stringToDate(time!!, "HH:mm").run {
+            time!!.stringToDate("HH:mm").run {
                 hour = this.hours
                 minute = this.minutes
             }

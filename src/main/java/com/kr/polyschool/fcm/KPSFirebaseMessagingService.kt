@@ -138,9 +138,9 @@ class KPSFirebaseMessagingService : FirebaseMessagingService() {
                     remoteMessage.notification?.imageUrl.toString()
                 )
             ) {
-                getBitmapFromUrl(
-                    if (remoteMessage.data["image"] != null) remoteMessage.data["image"]!! else remoteMessage.notification?.imageUrl.toString(),
-                )
+                (
+                    if (remoteMessage.data["image"] != null) remoteMessage.data["image"]!! else remoteMessage.notification?.imageUrl.toString()
+                ).getBitmapFromUrl()
             } else {
                 null
             }

@@ -3,7 +3,6 @@ package com.kr.polyschool.network
 import android.os.Build
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject
 import com.kr.polyschool.App
 import com.kr.polyschool.model.album.AttachFileItem
 import com.kr.polyschool.model.allim.RequestAllimCommentDelete
@@ -26,11 +25,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Thin wrapper over a Retrofit service. Each public method calls init() first, enqueues one
- * asynchronous request and reports through its callback as (isSuccess, responseJson, message). An
- * HTTP 2xx gives (true, body as JSON text, ""). Any other HTTP status gives (false, "", the status
- * message). A transport or conversion failure gives (false, "", the throwable's message, or ""
- * when it has none). The Call is never returned, so a caller cannot cancel a request once it is
- * started.
+ * asynchronous request and reports through its callback as (isSuccess, message, responseJson). An
+ * HTTP 2xx whose KPSResponse code is "00" gives (true, "", resultData as JSON text). Another code
+ * gives (false, the server's msg, ""); login also passes resultData then. Any other HTTP status,
+ * a transport or a conversion failure gives (false, "", ""). The base URL is read from the system
+ * property polyschool.api.url when set. The Call is never returned, so a caller cannot cancel a
+ * request once it is started.
  */
 class RetrofitClient {
     /**
@@ -45,7 +45,7 @@ class RetrofitClient {
      * baseUrl() otherwise. Relative endpoint paths are resolved against this prefix, so dropping
      * the trailing segment slash changes every request path.
      */
-    private val BASE_URL = "https://api.example/parent/v1/"
+    private val BASE_URL = System.getProperty("polyschool.api.url", "https://api.example/parent/v1/")
 
     /**
      * Both stay null until the first init() call. Every public method calls init() before it uses
@@ -94,23 +94,23 @@ class RetrofitClient {
         appVersion: String,
         deviceModel: String,
         platformOs: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.login("A", id, pw, "P", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
                     // Retrofit on Android delivers these callbacks on the main thread, so callback
                     // runs there. A successful response with no body, such as 204, is reported as
-                    // success with an empty JSON string.
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+                    // a failure with an empty message.
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", response.body()?.resultData?.toString() ?: "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    // Also reached when the body cannot be converted to a JsonObject, not only on
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    // Also reached when the body cannot be converted to a KPSResponse, not only on
                     // network errors.
-                    callback(false, "", t.message ?: "")
+                    callback(false, "", "")
                 }
             })
     }
@@ -122,18 +122,18 @@ class RetrofitClient {
         parentMemeberCode: String,
         token: String,
         uuid: String,
-        callback: ((isSuccess: Boolean, responseJson: String, message: String) -> Unit)?
+        callback: ((isSuccess: Boolean, message: String, responseJson: String) -> Unit)?
     ) {
         init()
         // The result of the registration is not reported to the caller
         service!!.registPush("A", parentMemeberCode, token, uuid, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
+            .enqueue(object : Callback<KPSResponse> {
                 // Both handlers are empty, so neither an HTTP error nor a network failure reaches
                 // the caller or any log.
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
                 }
             })
     }
@@ -146,7 +146,7 @@ class RetrofitClient {
         studnetClientCode: String,
         parentCrsCode: String,
         classCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.studentInfo(
@@ -157,14 +157,14 @@ class RetrofitClient {
             appVersion,
             deviceModel,
             platformOs
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -176,7 +176,7 @@ class RetrofitClient {
         year: String?,
         month: String?,
         searchKeyword: String?,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // The literal 3 is sent in the fourth position, before year. getAlbumList sends the same
@@ -194,14 +194,14 @@ class RetrofitClient {
             appVersion,
             deviceModel,
             platformOs
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -209,18 +209,18 @@ class RetrofitClient {
     fun getAllimDetail(
         noteNo: Int,
         memberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getAllimDetail(noteNo, memberCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -244,7 +244,7 @@ class RetrofitClient {
         title: String?,
         content: String?,
         attachFileList: ArrayList<AttachFileItem>,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // RequestAllimSave is built positionally, so the argument order must match its constructor
@@ -269,14 +269,14 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -288,7 +288,7 @@ class RetrofitClient {
     fun deleteAllim(
         memberCode: String,
         noteNoList: ArrayList<Int>,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.deleteAllim(
@@ -300,14 +300,14 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -315,18 +315,18 @@ class RetrofitClient {
     fun getAllimCommentList(
         noteNo: Int,
         memberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getAllimCommentList(noteNo, memberCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -335,20 +335,20 @@ class RetrofitClient {
         noteNo: Int,
         memberCode: String,
         content: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // The literal "P" is sent between memberCode and content. Its position must match the
         // RequestAllimCommentSend constructor.
         service!!.sendAllimComment(RequestAllimCommentSend(noteNo, memberCode, "P", content, "PPA", appVersion, deviceModel, platformOs))
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -357,18 +357,18 @@ class RetrofitClient {
         noteNo: Int,
         noteCommentNo: Int,
         memberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.deleteAllimComment(RequestAllimCommentDelete(noteNo, noteCommentNo, memberCode, "PPA", appVersion, deviceModel, platformOs))
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -385,19 +385,19 @@ class RetrofitClient {
         year: Int,
         month: Int,
         searchKeyword: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // The 3 matches the value sent by getAllimList.
         service!!.getAlbumList(memberCode, studentMemberCode, clientCode, 3, albumType, year, month, searchKeyword, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -406,18 +406,18 @@ class RetrofitClient {
         albumNo: Int,
         memberCode: String,
         studentMemberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getAlbumDetail(albumNo, memberCode, studentMemberCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -426,18 +426,18 @@ class RetrofitClient {
         memberCode: String,
         studentMemberCode: String,
         clientCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getMedicationList(memberCode, studentMemberCode, clientCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -446,18 +446,18 @@ class RetrofitClient {
         medicationNo: Int,
         memberCode: String,
         studentMemberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getMedicationDetail(medicationNo, memberCode, studentMemberCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -474,7 +474,7 @@ class RetrofitClient {
         signImage: AttachFileItem,
         excutionDateList: ArrayList<String>,
         mediDetailList: ArrayList<DoseDetailItem>,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // RequestMediSave is positional. signImage, excutionDateList and mediDetailList are sent
@@ -492,14 +492,14 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -512,7 +512,7 @@ class RetrofitClient {
         parentMemeberCode: String,
         studentMemberCode: String,
         medicationNo: Int,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.deleteMedication(
@@ -524,14 +524,14 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -540,18 +540,18 @@ class RetrofitClient {
         memberCode: String,
         studentMemberCode: String,
         clientCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getReturnList(memberCode, studentMemberCode, clientCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -560,18 +560,18 @@ class RetrofitClient {
         returnNo: Int,
         memberCode: String,
         studentMemberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getReturnDetail(returnNo, memberCode, studentMemberCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -591,7 +591,7 @@ class RetrofitClient {
         emergencyCall: String,
         signImage: AttachFileItem,
         excutionDate: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // RequestReturnSave is positional, so swapping same-typed String arguments such as
@@ -612,14 +612,14 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                else callback(false, "", response.message())
+        ).enqueue(object : Callback<KPSResponse> {
+            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                else callback(false, response.body()?.msg ?: "", "")
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                callback(false, "", t.message ?: "")
+            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                callback(false, "", "")
             }
         })
     }
@@ -628,18 +628,18 @@ class RetrofitClient {
         parentMemeberCode: String,
         studentMemberCode: String,
         returnNo: Int,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.deleteReturn(RequestReturnDelete(parentMemeberCode, studentMemberCode, returnNo, appVersion, deviceModel, platformOs))
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -649,18 +649,18 @@ class RetrofitClient {
      */
     fun getParentsInfo(
         memberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getParentsInfomation(memberCode, appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -669,20 +669,20 @@ class RetrofitClient {
      * This request takes no member identifier, so it can run before login.
      */
     fun getRemoteConfig(
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // "PPA" and "A" appear here in the reverse order of registPush. Each must stay in the slot
         // the service method expects.
         service!!.getRemoteConfig("PPA", "A", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -694,36 +694,36 @@ class RetrofitClient {
         memberCode: String,
         year: Int,
         month: Int,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getAttachFileList(memberCode, year, month, appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
 
     fun getPushList(
         memberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.getPushList(memberCode, "PPA", appVersion, deviceModel, platformOs)
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -734,18 +734,18 @@ class RetrofitClient {
      */
     fun deletePush(
         memberCode: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         service!!.deletePush(RequestDeletePush(memberCode, "PPA", appVersion, deviceModel, platformOs))
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }
@@ -758,21 +758,21 @@ class RetrofitClient {
         memberCode: String,
         logTitle: String,
         logBody: String,
-        callback: (isSuccess: Boolean, responseJson: String, message: String) -> Unit
+        callback: (isSuccess: Boolean, message: String, responseJson: String) -> Unit
     ) {
         init()
         // RequestSaveAppLog takes its values in a different order from the other request bodies:
         // "PPA", platformOs, appVersion, deviceModel, memberCode, "", logTitle, logBody. The empty
         // string always fills the sixth slot.
         service!!.saveAppLog(RequestSaveAppLog("PPA", platformOs, appVersion, deviceModel, memberCode, "", logTitle, logBody))
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) callback(true, response.body()?.toString() ?: "", "")
-                    else callback(false, "", response.message())
+            .enqueue(object : Callback<KPSResponse> {
+                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
+                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
+                    else callback(false, response.body()?.msg ?: "", "")
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    callback(false, "", t.message ?: "")
+                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
+                    callback(false, "", "")
                 }
             })
     }

@@ -83,9 +83,9 @@ interface RetrofitService {
             @Query("studentMemCode") stuMemCode: String,
             @Query("clientCode") cliCode: String,
             @Query("publishStatus") publishStatus: Int,
-            @Query("year") year: String,
-            @Query("month") month: String,
-            @Query("searchKeyword") seachKeyword: String,
+            @Query("year") year: String?,
+            @Query("month") month: String?,
+            @Query("searchKeyword") seachKeyword: String?,
 
             @Query("appCode") appTypeCode: String,
             @Query("appVersion") appVersion: String,

@@ -60,7 +60,7 @@ class WebPopupDialog : DialogFragment() {
             setOnClickListener {
                 // Stores today's date as yyyyMMdd in the default locale, for example 20240131.
                 val yyyymmdd = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(System.currentTimeMillis())
-                App.prefs.setUnpaidLastCheckDate(yyyymmdd)
+                App.prefs.unpaidLastCheckDate = yyyymmdd
                 dismiss()
             }
         }

@@ -53,8 +53,8 @@ open class BaseListViewModel : BaseViewModel() {
         Log.e(TAG, "timeMillis = $timeMillis")
         // "M" gives the month without a leading zero, 1 to 12, matching the 1-based month passed
         // to setDate(year, month).
-        _selectYear.value = timeMillisToString(timeMillis,"yyyy").toInt()
-        _selectMonth.value = timeMillisToString(timeMillis,"M").toInt()
+        _selectYear.value = timeMillis.timeMillisToString("yyyy").toInt()
+        _selectMonth.value = timeMillis.timeMillisToString("M").toInt()
     }
 
     fun setDate(year: Int, month: Int) {

@@ -40,6 +40,22 @@ open class BaseViewModel : ViewModel() {
     private val _isDim = MutableLiveData<Boolean>(false)
     val isDim: LiveData<Boolean> get() = _isDim
 
+    fun showLoading() {
+        _isLoading.value = true
+    }
+
+    fun hideLoading() {
+        _isLoading.value = false
+    }
+
+    fun showDim() {
+        _isDim.value = true
+    }
+
+    fun hideDim() {
+        _isDim.value = false
+    }
+
     /**
      * Click 이벤트
      */
@@ -196,7 +212,7 @@ open class BaseViewModel : ViewModel() {
         // 디렉토리 경로는 공통으로.
         val timeMillis: Long = System.currentTimeMillis()
         val sdf: String = App.INSTANCE.getString(R.string.date_format_year)
-        val nowDate = timeMillisToString(timeMillis, sdf)
+        val nowDate = timeMillis.timeMillisToString(sdf)
 
         // 학생 코드
         val clientCode: String = selectStudent.value!!.clientCode

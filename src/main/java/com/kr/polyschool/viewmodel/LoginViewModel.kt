@@ -96,11 +96,11 @@ class LoginViewModel : BaseViewModel() {
     fun login(webId: String, webPw: String) {
         // Cleared so details from an earlier failed attempt are not shown for this one.
         loginFailInfo = null
-        val appVer = getVersionName(App.INSTANCE)
+        val appVer = App.INSTANCE.getVersionName()
         val os = "Android ${Build.VERSION.SDK_INT}"
         val deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}"
 
-        getRetrofitClient().login(webId, webPw, appVer, deviceModel, os) { status, message, result ->
+        retrofitClient.login(webId, webPw, appVer, deviceModel, os) { status, message, result ->
             Log.e(getTAG(this), "login :: status is $status")
             if (status) {
                 // Relies on init having assigned _isAutoLogin, so the value is not null here.
@@ -118,7 +118,7 @@ class LoginViewModel : BaseViewModel() {
                 // loginInfo is lateinit and is set only here, so reading it before a successful
                 // login throws.
                 loginInfo = gson.fromJson(result.toString(), LoginItem::class.java)
-                App.INSTANCE.appViewModel.loginInfo = loginInfo
+                App.INSTANCE.appViewModel.setLoginInfo(loginInfo)
                 setLoginStatus(LoginStatus.SUCCESS)
             } else {
                 // 실패해도 responseBody에 실패 정보가 포함될 수 있음
@@ -142,14 +142,14 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun requestRemoteConfig() {
-        getRetrofitClient().getRemoteConfig { status, message, result ->
+        retrofitClient.getRemoteConfig { status, message, result ->
             Log.e(getTAG(this), "getRemoteConfig :: success is $status")
             if (status) {
                 val gson = Gson()
                 val info = gson.fromJson(result.toString(), RemoteConfigList::class.java)
                 _remoteConfig.value = info
                 App.INSTANCE.appViewModel.also {
-                    it.remoteConfig = info
+                    it.setRemoteConfig(info)
                 }
             } else {
                 // A null or empty message falls back to the generic network_error string.

@@ -37,7 +37,7 @@ class AlbumDetailActivity : ToolbarActivity(), OnItemClickListener {
         vm = binding.viewModel!!
 
         vm.setListener1(this)
-        vm.setGlideRequestManager(Glide.with(this))
+        vm.glideRequestManager = Glide.with(this)
 
         init()
     }
@@ -88,7 +88,7 @@ class AlbumDetailActivity : ToolbarActivity(), OnItemClickListener {
 
 
     fun setObserver(){
-        vm.getNetworkErrorMessage().observe(this) {
+        vm.networkErrorMessage.observe(this) {
             showDialog(getString(R.string.network_error_title), it, getString(R.string.confirm), null, false, networkDialogClickListener)
             // The loading indicator is hidden so it does not stay up after the error.
             vm.hideLoading()

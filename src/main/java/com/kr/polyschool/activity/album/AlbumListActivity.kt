@@ -38,7 +38,7 @@ class AlbumListActivity : ToolbarActivity(), OnItemClickListener{
         activityAlbumListBinding.lifecycleOwner = this
 
         vm = activityAlbumListBinding.viewModel!!
-        vm!!.listener1 = this
+        vm!!.setListener1(this)
         vm!!.glideRequestManager = Glide.with(this)
 
         init()

@@ -39,7 +39,7 @@ class ImageListActivity : ToolbarActivity(), OnItemClickListener {
         binding.lifecycleOwner = this
         // Taken from the binding so the layout and this activity share one view model instance.
         vm = binding.viewModel!!
-        vm.listener1 = this
+        vm.setListener1(this)
         vm.glideRequestManager = Glide.with(this)
         init()
     }

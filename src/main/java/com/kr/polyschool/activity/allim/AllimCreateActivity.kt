@@ -41,7 +41,7 @@ class AllimCreateActivity : ToolbarActivity(), OnItemClickListener {
         // Take the instance from the binding so the layout and this activity share one view model.
         vm = activityAllimCreateBinding.viewModel!!
 
-        vm.listener1 = this
+        vm.setListener1(this)
         vm.glideRequestManager = Glide.with(this)
 
         init()
@@ -146,7 +146,7 @@ class AllimCreateActivity : ToolbarActivity(), OnItemClickListener {
             if (it) {
                 val i = Intent()
                 // Hand the created message back to the caller along with RESULT_OK.
-                i.putExtra("intent_allim_create_message", vm.getCreateMessage())
+                i.putExtra("intent_allim_create_message", vm.createMessage)
 
                 setResult(RESULT_OK, i)
                 finish()

@@ -61,7 +61,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
         // here.
         vm = activityAllimListBinding.viewModel!!
         vm.setListener1(this@AllimListActivity)
-        vm.setGlideRequestManager(Glide.with(this@AllimListActivity))
+        vm.glideRequestManager = Glide.with(this@AllimListActivity)
 
         init()
     }
@@ -458,7 +458,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
             R.id.allim_list_delete_delete_button -> {
                 // With nothing selected, only a toast is shown. Otherwise the confirm dialog shows
                 // the count, and confirming calls vm.requestDelete.
-                val deleteSize = vm.deleteList.size
+                val deleteSize = vm.deleteAllimList.size
                 if (deleteSize <= 0) {
                     //삭제할 목록 없음
                     val message = getString(R.string.allim_list_delete_no_select)

@@ -38,7 +38,7 @@ class CarteListActivity: ToolbarActivity(), OnItemClickListener {
             lifecycleOwner = this@CarteListActivity
             vm = viewModel!!
             vm.setListener1(this@CarteListActivity)
-            vm.setGlideRequestManager(Glide.with(this@CarteListActivity))
+            vm.glideRequestManager = Glide.with(this@CarteListActivity)
         }
 
         // Runs last because init uses both the binding and vm.

@@ -45,9 +45,9 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
         // ArrayList.
         vm.setFileList(intent.getSerializableExtra("intent_image_viewer_file_list") as ArrayList<AttachFileItem>)
         // Without the extra, the viewer opens on the first file.
-        vm.position = intent.getIntExtra("intent_image_viewer_position", 0)
+        vm.setPosition(intent.getIntExtra("intent_image_viewer_position", 0))
         vm.setIsPortfolio(intent.getBooleanExtra("intent_image_viewer_portfolio", false))
-        vm.listener1 = this
+        vm.setListener1(this)
         vm.glideRequestManager = Glide.with(this)
 
         init()
@@ -102,10 +102,10 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
     }
 
     fun setObserver() {
-        vm.getClickResId().observe(this) { id -> onClick(id) }
+        vm.clickResId.observe(this) { id -> onClick(id) }
 
         // Moving without animation lands directly on the page, which still fires onPageSelected.
-        vm.getSelectPosition().observe(this) {
+        vm.selectPosition.observe(this) {
                 position ->
             activityImageViewerBinding.imageViewerList.setCurrentItem(
                 position,
@@ -123,7 +123,7 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
 
                 // Read this before vm.position is assigned below so it still names the page being
                 // left. The cast throws if no position has been selected yet.
-                val oldPosition = vm.getSelectPosition().value as Int
+                val oldPosition = vm.selectPosition.value as Int
                 // ViewPager2 hosts its pages in an internal RecyclerView, which is its first
                 // child.
                 val recycleView = activityImageViewerBinding.imageViewerList[0] as RecyclerView
@@ -136,7 +136,7 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
                     (oldViewHolder as ImageViewerAdapter.ViewHolder).setDefulatScale()
                 }
 
-                vm.position = position
+                vm.setPosition(position)
                 return
             }
         })
@@ -151,11 +151,11 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
             R.id.image_viewer_download, R.id.image_viewer_download_btn -> {
                 // A single file skips the choice dialog and downloads directly. Both branches
                 // throw if the file list is null.
-                if(vm.getFileList().value!!.size == 1) {
+                if(vm.fileList.value!!.size == 1) {
                     showDownloadDialog()
                     vm.downloadAllFile(awsDownloadListener)
                 } else {
-                    showDownloadSelectDialog(vm.getFileList().value!!.size) {
+                    showDownloadSelectDialog(vm.fileList.value!!.size) {
                             downloadType ->
                         showDownloadDialog()
                         when(downloadType) {
@@ -163,7 +163,7 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
                                 val fileList = ArrayList<AttachFileItem>()
                                 // "Current" means the page held in the selected position, not
                                 // ViewPager2.currentItem.
-                                val currentFile = vm.getFileList().value!![vm.getSelectPosition().value!!]
+                                val currentFile = vm.fileList.value!![vm.selectPosition.value!!]
                                 fileList.add(currentFile)
                                 vm.downloadSelectFile(fileList, awsDownloadListener)
                             }
@@ -230,10 +230,10 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
 
                 // Make the downloaded file visible to the media store
                 if (vm.isPortfolio == false) {
-                    if (vm.getDownloadTotalCount() == 1) {
+                    if (vm.downloadTotalCount == 1) {
                         // With a single transfer, the file is the selected one. This also covers
                         // DOWNLOAD_CURRENT from a multi-file list.
-                        val actualFileName = vm.getFileList().value?.get(vm.getSelectPosition().value!!)?.actualFileName
+                        val actualFileName = vm.fileList.value?.get(vm.selectPosition.value!!)?.actualFileName
                         Log.i(
                             getTAG(),
                             "Download complete : ${imageSubDir.absolutePath}/${actualFileName}"
@@ -243,7 +243,7 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
                         // With several transfers, the finished count is the index, so the Nth
                         // completion is scanned as the Nth list entry. This matches only when
                         // completions arrive in list order.
-                        val actualFileName = vm.getFileList().value?.get(vm.getDownloadFinishCount())?.actualFileName
+                        val actualFileName = vm.fileList.value?.get(vm.downloadFinishCount)?.actualFileName
                         Log.i(
                             getTAG(),
                             "Download complete : ${imageSubDir.absolutePath}/${actualFileName}"
@@ -252,11 +252,11 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
                     }
                 }
 
-                vm.setDownloadFinishCount(vm.getDownloadFinishCount() + 1)
+                vm.downloadFinishCount = vm.downloadFinishCount + 1
                 // Percent done: 2 finished of 4 gives 2 / 4f * 100 = 50f. The Float division
                 // avoids integer truncation to 0.
-                updateDownloadDialog(vm.getDownloadFinishCount() / vm.getDownloadTotalCount().toFloat() * 100)
-                if(vm.getDownloadFinishCount() >= vm.getDownloadTotalCount()) {
+                updateDownloadDialog(vm.downloadFinishCount / vm.downloadTotalCount.toFloat() * 100)
+                if(vm.downloadFinishCount >= vm.downloadTotalCount) {
                     hideDownloadDialog()
                     showToast("파일 다운로드가 완료되었습니다.")
                 }
@@ -270,9 +270,9 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
         override fun onError(id: Int, ex: Exception?) {
             // A failed transfer still counts as finished, so the dialog closes once every transfer
             // has ended, whether it succeeded or not.
-            vm.setDownloadFinishCount(vm.getDownloadFinishCount() + 1)
-            updateDownloadDialog(vm.getDownloadFinishCount() / vm.getDownloadTotalCount().toFloat() * 100)
-            if(vm.getDownloadFinishCount() >= vm.getDownloadTotalCount()) {
+            vm.downloadFinishCount = vm.downloadFinishCount + 1
+            updateDownloadDialog(vm.downloadFinishCount / vm.downloadTotalCount.toFloat() * 100)
+            if(vm.downloadFinishCount >= vm.downloadTotalCount) {
                 hideDownloadDialog()
                 showToast("파일 다운로드가 완료되었습니다.")
             }

@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity {
     fun init() {
         // The intro path shows the splash image first and marks the animation finished later.
         // Otherwise only the shorter delay runs.
-        if(vm.isIntro) {
+        if(vm.isIntro()) {
             splashHandler.sendEmptyMessageDelayed(0, 500)
         } else {
             nextHandler.sendEmptyMessageDelayed(0,1500)
@@ -168,11 +168,11 @@ class SplashActivity : BaseActivity {
             // The image is 0.61 of the screen height wide, but never narrower than the screen. On
             // a 1080x1920 screen: 1920 * 0.61 = 1171.2, which exceeds 1080, so the width is 1171
             // after truncation. On a 1200-wide screen of the same height it becomes 1200.
-            var splashWidth:Double = getScreenSize(this).y.toDouble() * 0.61
-            if(splashWidth < getScreenSize(this).x) {
-                splashWidth = getScreenSize(this).x.toDouble()
+            var splashWidth:Double = getScreenSize().y.toDouble() * 0.61
+            if(splashWidth < getScreenSize().x) {
+                splashWidth = getScreenSize().x.toDouble()
             }
-            val layoutParams = ViewGroup.LayoutParams(splashWidth.toInt(), getScreenSize(this).y)
+            val layoutParams = ViewGroup.LayoutParams(splashWidth.toInt(), getScreenSize().y)
             splashImg.layoutParams = layoutParams
 
             Glide.with(this).load(R.drawable.splash)
@@ -199,21 +199,21 @@ class SplashActivity : BaseActivity {
     })
 
     fun setObserver() {
-        vm.isFinishAnimation().observe(this, Observer {
+        vm.isFinishAnimation.observe(this, Observer {
             Log.e(getTAG(this),"isFinishAnimation is $it")
             if(it == true)
             {
-                if(vm.isFirebaseRemoteConfig().value == true){
+                if(vm.isFirebaseRemoteConfig.value == true){
                     checkFirebaseRemoteConfig()
                 }
             }
         })
 
-        vm.isFirebaseRemoteConfig().observe(this,Observer{
+        vm.isFirebaseRemoteConfig.observe(this,Observer{
             Log.e(getTAG(this),"isFinishAnimation is $it")
             if(it == true)
             {
-                if(vm.isFinishAnimation().value == true){
+                if(vm.isFinishAnimation.value == true){
                     checkFirebaseRemoteConfig()
                 }
 

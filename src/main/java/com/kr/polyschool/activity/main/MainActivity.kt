@@ -291,7 +291,7 @@ class MainActivity : BaseActivity(), OnItemClickListener {
             changeLogo(it)
             vm.getStudentInfo()
             //푸쉬로 진입했을때
-            if (vm.isPushItem) {
+            if (vm.isPushItem()) {
                 // The pending push is handled once and then cleared, so later student switches do
                 // not reopen it. While isPushItem is true, the app-level pushItem must be
                 // non-null.
@@ -667,7 +667,7 @@ class MainActivity : BaseActivity(), OnItemClickListener {
      */
     fun saveMainMenuClickLog(menuCode : Int){
         // Menu codes are logged under their name, not the number.
-        vm.requestSaveAppLog("MAIN_MENU_CLICK",menuCode.getMenuCodeName())
+        vm.requestSaveAppLog("MAIN_MENU_CLICK",getMenuCodeName(menuCode))
     }
 
 

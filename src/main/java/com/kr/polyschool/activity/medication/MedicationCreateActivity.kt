@@ -56,8 +56,8 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
 
         // Safe to unwrap because the binding was given its view model just above.
         vm = activityMedicationCreateBinding.viewModel!!
-        vm.selectDateListener1 = this
-        vm.doseDetailListener1 = this
+        vm.setSelectDateListener1(this)
+        vm.setDoseDetailListener1(this)
         vm.glideRequestManager =
             Glide.with(this@MedicationCreateActivity)
         // Defaults to false, so the prompt to reuse earlier data appears only when the caller asks
@@ -105,7 +105,7 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
         if (isFinishing) return
 
         initToolBar()
-        setRootView((this as Activity).getRootView())
+        rootView = (this as Activity).getRootView()
         // The outer scroll view does all scrolling; the list only grows in height.
         activityMedicationCreateBinding.medicationCreateDoesDetailList.isNestedScrollingEnabled = false
         setObserver()
@@ -137,7 +137,7 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
             var lp: ViewGroup.LayoutParams = activityMedicationCreateBinding.medicationCreateDoesDetailLayout.layoutParams
             // Each row gets a fixed 390dp, so 3 rows make 1170dp and the 5-row maximum makes
             // 1950dp, converted to pixels for this screen.
-            lp.height = (convertDpToPx(this, 390f).toInt() * list.size)
+            lp.height = (convertDpToPx(390f).toInt() * list.size)
             activityMedicationCreateBinding.medicationCreateDoesDetailLayout.layoutParams = lp
             activityMedicationCreateBinding.medicationCreateDoesDetailLayout.requestLayout()
         })

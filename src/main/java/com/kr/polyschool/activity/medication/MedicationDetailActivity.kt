@@ -33,14 +33,14 @@ class MedicationDetailActivity: ToolbarActivity() {
         binding.viewModel = ViewModelProvider(this).get(MedicationDetailViewModel::class.java)
         binding.lifecycleOwner = this
         vm = binding.viewModel!!
-        vm.setGlideRequestManager(Glide.with(this))
+        vm.glideRequestManager = Glide.with(this)
 
         // A positive index means the screen was opened from a push notification
         val pushOne = intent.getIntExtra("intent_medication_index", -1)
         // A missing index defaults to -1, so zero or less takes the serialized-item path; the cast
         // there throws if that extra is also absent.
         if (pushOne > 0) {
-            vm.setPushMediNo(pushOne)
+            vm.pushMediNo = pushOne
         } else {
             val item = intent.getSerializableExtra("intent_medication_detail") as MedicationItem
             vm.setMedicationItem(item)

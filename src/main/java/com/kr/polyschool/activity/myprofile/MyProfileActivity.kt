@@ -79,7 +79,7 @@ class MyProfileActivity : ToolbarActivity() {
             activityMyProfileBinding.myprofileChildrenList.adapter!!.notifyDataSetChanged()
             // Each child card takes 350dp, so the list is sized to show all of them
             activityMyProfileBinding.myprofileChildrenList.layoutParams.height =
-                convertDpToPx(this@MyProfileActivity, 350f).toInt() * it.studentList.size
+                this@MyProfileActivity.convertDpToPx(350f).toInt() * it.studentList.size
             // Writing the params back through the setter makes the view pick up the new height,
             // which changing the field alone does not do.
             activityMyProfileBinding.myprofileChildrenList.layoutParams = activityMyProfileBinding.myprofileChildrenList.layoutParams

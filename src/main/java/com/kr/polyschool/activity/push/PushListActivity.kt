@@ -158,7 +158,7 @@ class PushListActivity : ToolbarActivity(), OnItemClickListener {
         descView.movementMethod = ScrollingMovementMethod()
         // 이미지 영역 높이는 화면 높이의 20%
         val animImageDialogHeightDefault =
-            (getScreenSize(this).y * 0.2f).toInt()
+            (getScreenSize().y * 0.2f).toInt()
         val lp = imageLayout.layoutParams
         lp.height = animImageDialogHeightDefault
         imageLayout.layoutParams = lp
@@ -170,12 +170,12 @@ class PushListActivity : ToolbarActivity(), OnItemClickListener {
         // content stays within about 60% either way.
         if (TextUtils.isEmpty(image)) {
             imageLayout.visibility = View.GONE
-            maxHeightForDesc = (getScreenSize(this).y * 0.6f).toInt()
+            maxHeightForDesc = (getScreenSize().y * 0.6f).toInt()
         } else {
             imageLayout.visibility = View.VISIBLE
-            maxHeightForDesc = (getScreenSize(this).y * 0.4f).toInt()
+            maxHeightForDesc = (getScreenSize().y * 0.4f).toInt()
             var drawable = getDrawable(R.drawable.album_noimg)
-            loadUrl(imageView, image, drawable!!, Glide.with(this))
+            imageView.loadUrl(image, drawable!!, Glide.with(this))
         }
         descView.maxHeight = maxHeightForDesc
 
@@ -199,7 +199,7 @@ class PushListActivity : ToolbarActivity(), OnItemClickListener {
         }
         confirmText.text = confirm
 
-        setOnSingleClickListener(confirmButton) {
+        confirmButton.setOnSingleClickListener {
             // The dialog is dismissed whether or not a URL was opened.
             if(isUrlLink == true) {
                 val i = Intent(Intent.ACTION_VIEW)
@@ -212,7 +212,7 @@ class PushListActivity : ToolbarActivity(), OnItemClickListener {
             cancelButton.visibility = View.GONE
         } else {
             cancelText.text = cancel
-            setOnSingleClickListener(cancelButton) {
+            cancelButton.setOnSingleClickListener {
                 dialog.dismiss()
             }
         }

@@ -39,7 +39,7 @@ class ReturnHomeDetailActivity : ToolbarActivity() {
         // -1. Anything else falls back to the serialized item, and the cast throws if that extra
         // is absent.
         if(pushReturnNo > 0){
-            vm.setPushReturnNo(pushReturnNo)
+            vm.pushReturnNo = pushReturnNo
         }else{
             val item = intent.getSerializableExtra("intent_return_home_detail")
             vm.setReturnHomeItem(item as ReturnHomeItem)
@@ -66,7 +66,7 @@ class ReturnHomeDetailActivity : ToolbarActivity() {
         if(pushItem.messageType == "HOMECOMING_CONFIRM"){
             // Refresh only for a push about the item being shown, and not while a request is
             // already loading.
-            if(pushItem.messageLinkCode == vm.returnHomeDetailItem.value?.returnHomeNo && !vm.isLoading().value!!){
+            if(pushItem.messageLinkCode == vm.returnHomeDetailItem.value?.returnHomeNo && !vm.isLoading.value!!){
                 vm.requestData()
             }
         }
@@ -99,7 +99,7 @@ class ReturnHomeDetailActivity : ToolbarActivity() {
 
     fun setObserver(){
         vm.clickResId.observe(this, Observer { onClick(it) })
-        vm.isDeleteSuccess().observe(this, Observer {
+        vm.isDeleteSuccess.observe(this, Observer {
             if(it){
                 val dataIntent = Intent()
                 // The caller reads the deleted item from this extra before this screen closes.

@@ -28,7 +28,7 @@ class AppVersionInfoActivity : ToolbarActivity() {
 
         // Fixed comparison target; it must be set before updateCurrentVersion, because the
         // checkUpdate call inside it reads it.
-        vm.lastVersion = "2.0.0"
+        vm.setLastVersion("2.0.0")
         updateCurrentVersion()
 
         init()
@@ -55,7 +55,7 @@ class AppVersionInfoActivity : ToolbarActivity() {
     }
 
     fun updateCurrentVersion() {
-        vm.currentVersion = application.versionName
+        vm.setCurrentVersion(application.versionName)
         vm.checkUpdate()
     }
 

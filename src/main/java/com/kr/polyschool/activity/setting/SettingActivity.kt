@@ -58,11 +58,11 @@ class SettingActivity : ToolbarActivity() {
     fun updateAppVersion() {
         // Set before lastVersion so the checkUpdate fired by the lastVersion observer compares
         // against the current version.
-        vm.currentVersion = application.versionName
+        vm.setCurrentVersion(application.versionName)
         try {
             // With remote config not loaded, value is null and !! throws; the catch turns that
             // into a fetch.
-            vm.setLastVersion(App.INSTANCE.appViewModel.remoteConfig.value!!.lastVersion)
+            vm.setLastVersion(App.INSTANCE.appViewModel.remoteConfig.value!!.getLastVersion())
         } catch (e: NullPointerException) {
             // Remote config not loaded yet: fetch it
             vm.getRemoteConfig()

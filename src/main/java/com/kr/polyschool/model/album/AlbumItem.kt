@@ -56,7 +56,7 @@ data class AlbumItem (
      * Reads content as JSON for a DayDietDesc. Any parse exception yields one with two empty
      * strings instead of propagating.
      */
-    fun getDayDiet() : DayDietDesc {
+    val dayDiet : DayDietDesc get() {
         val gson = Gson()
         return try {
             gson.fromJson(content, DayDietDesc::class.java)

@@ -30,7 +30,7 @@ data class AttachFileItem (
      * An empty filePath yields the bare actualFileName; "portfolio" with "a.jpg" yields
      * "portfolio/a.jpg" when the separator is "/".
      */
-    fun getActualFilePath() : String{
+    val actualFilePath : String get() {
         return if (TextUtils.isEmpty(filePath)) actualFileName else filePath + File.separator + actualFileName
     }
 

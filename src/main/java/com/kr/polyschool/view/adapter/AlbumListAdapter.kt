@@ -130,7 +130,7 @@ class AlbumListAdapter(
                     list = album.albumAttach as ArrayList<AttachFileItem>
                 }
                 val adapter = recyclerView.adapter as AlbumListThumbnailAdapter
-                adapter.setList(list)
+                adapter.list = list
 
                 recyclerView.adapter?.notifyDataSetChanged()
             }

@@ -109,7 +109,7 @@ class AlbumListThumbnailAdapter(
             val thumbnailFileName = file.thumbFileName!!
             // The bare file name is loaded first so the view has an image before the coroutine
             // below resolves the full URL and loads again.
-            loadThumbnailUrl(image, thumbnailFileName, defaultImage!!, requestManager)
+            image.loadThumbnailUrl(thumbnailFileName, defaultImage!!, requestManager)
 
             // The URL lookup runs on the IO dispatcher, and each bind starts a new scope for it.
             CoroutineScope(Dispatchers.IO).launch {
@@ -145,12 +145,12 @@ class AlbumListThumbnailAdapter(
                         // A movie with an empty thumbFileName gets an empty url, so only the video
                         // drawable fallback can show.
                         if (TextUtils.isEmpty(file.thumbFileName)) {
-                            loadThumbnailUrl(image, url, defaultVideoImage!!, requestManager)
+                            image.loadThumbnailUrl(url, defaultVideoImage!!, requestManager)
                         } else {
-                            loadThumbnailUrl(image, url, defaultImage!!, requestManager)
+                            image.loadThumbnailUrl(url, defaultImage!!, requestManager)
                         }
                     } else {
-                        loadThumbnailUrl(image, url, defaultImage!!, requestManager)
+                        image.loadThumbnailUrl(url, defaultImage!!, requestManager)
                     }
                 }
             }

@@ -70,7 +70,7 @@ class AllimCreateAttachAdapter(
             if (item is Bitmap) {
                 isVideo = false
                 videoIcon.visibility = View.GONE
-                loadBitmap(image, item)
+                image.loadBitmap(item)
             } else if (item is String) {
                 val file = File(item)
                 // For a String path the video flag comes from the file itself, not from which
@@ -78,10 +78,10 @@ class AllimCreateAttachAdapter(
                 isVideo = file.isVideo()
                 if (isVideo) {
                     videoIcon.visibility = View.VISIBLE
-                    loadFile(image, file)
+                    image.loadFile(file)
                 } else {
                     videoIcon.visibility = View.GONE
-                    loadFile(image, file)
+                    image.loadFile(file)
                 }
             } else {
                 // Items that are neither Bitmap nor String are only logged, so a recycled view

@@ -69,9 +69,9 @@ class AllimDetailCommentAdapter(
 
             // The parsed millis are reformatted below as "MM월 dd일 HH:mm". Both the "my" and
             // "other" layouts show that same string.
-            var stringDate = stringToTimeMillis(comment.commentDate,"yyyy-MM-dd hh:mm:SS")
+            var stringDate = comment.commentDate.stringToTimeMillis("yyyy-MM-dd hh:mm:SS")
 
-            var date = timeMillisToString(stringDate, "MM월 dd일 HH:mm")
+            var date = stringDate.timeMillisToString("MM월 dd일 HH:mm")
 
             // Rows with writerCode "P" use the "my" layout. They are the only rows that get the
             // long-press and delete handlers.

@@ -95,7 +95,7 @@ class AllimListAdapter(
 
                 // Items match on allimNo, not by object identity, so a reloaded copy of an item
                 // still shows as checked.
-                for(obj in viewModel.deleteList){
+                for(obj in viewModel.deleteAllimList){
                     if(obj.allimNo == allim.allimNo){
                         checkBox.isChecked = true
                         break

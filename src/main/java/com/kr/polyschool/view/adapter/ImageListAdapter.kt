@@ -85,7 +85,7 @@ class ImageListAdapter(listener: OnItemClickListener, val glideRequestManager: R
                 val buttonDownload = root.findViewById<ImageButton>(R.id.list_item_image_download)
 
                 // The item's date is read as yyyyMMdd and shown as month, day and weekday.
-                textViewDate.text = stringToString(imageItem.date, "yyyyMMdd", "MM월 dd일 E요일")
+                textViewDate.text = imageItem.date.stringToString("yyyyMMdd", "MM월 dd일 E요일")
                 // The download button passes the header item itself, so the listener must tell
                 // headers apart by their empty fileName.
                 buttonDownload.setOnSingleClickListener{
@@ -98,10 +98,10 @@ class ImageListAdapter(listener: OnItemClickListener, val glideRequestManager: R
 
                 // Resolve the thumbnail URL off the main thread, then load it on the main thread
                 CoroutineScope(Dispatchers.IO).launch {
-                    val thumbnailUrl = awsClient.getUri(imageItem.thumbAWSPath)
+                    val thumbnailUrl = awsClient.getUri(imageItem.getThumbAWSPath())
 
                     withContext(Dispatchers.Main){
-                        loadThumbnailUrl(imageView, thumbnailUrl, defImg!!, requestManager)
+                        imageView.loadThumbnailUrl(thumbnailUrl, defImg!!, requestManager)
                     }
                 }
 

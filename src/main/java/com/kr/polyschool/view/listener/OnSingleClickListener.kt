@@ -22,3 +22,11 @@ class OnSingleClickListener(private val clickListener: View.OnClickListener, pri
         }
     }
 }
+
+/**
+ * 연타 방지 클릭 리스너 설정 (databinding 의 OnSingleClickListenerKt.setOnSingleClickListener)
+ * null 이면 클릭 리스너를 해제한다.
+ */
+fun View.setOnSingleClickListener(clickListener: View.OnClickListener?) {
+    setOnClickListener(clickListener?.let { OnSingleClickListener(it) })
+}

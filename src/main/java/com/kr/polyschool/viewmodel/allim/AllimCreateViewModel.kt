@@ -48,12 +48,12 @@ class AllimCreateViewModel : BaseViewModel() {
      * Read once when the view model is built. If remote config hasn't loaded yet, 180 is used.
      */
     val VIDEO_MAX_DURATION =
-        App.INSTANCE.appViewModel.remoteConfig.value?.uploadAllimMovieLength ?: 180
+        App.INSTANCE.appViewModel.remoteConfig.value?.getUploadAllimMovieLength() ?: 180
     /**
      * Falls back to 1 when remote config hasn't loaded at construction.
      */
     private val ATTACH_VIDEO_MAX_COUNT =
-        App.INSTANCE.appViewModel.remoteConfig.value?.uploadAllimMovieCount ?: 1
+        App.INSTANCE.appViewModel.remoteConfig.value?.getUploadAllimMovieCount() ?: 1
     private val _attachVideoMaxCount = MutableLiveData<Int>()
     val attachVideoMaxCount: LiveData<Int> get() = _attachVideoMaxCount
 
@@ -234,7 +234,7 @@ class AllimCreateViewModel : BaseViewModel() {
                 // Member code plus a millisecond timestamp, so each compression call gets its own
                 // file name.
                 val videoName =
-                    "${loginItem.value!!.memberCode}_${timeMillisToString(System.currentTimeMillis(), "yyyyMMdd_HHmmssSSS")}"
+                    "${loginItem.value!!.memberCode}_${System.currentTimeMillis().timeMillisToString("yyyyMMdd_HHmmssSSS")}"
 
                 videoCompress(
                     file = path,
@@ -260,7 +260,7 @@ class AllimCreateViewModel : BaseViewModel() {
 
                             val compressFileItem = AttachFileItem(
                                 "M",
-                                aWSUploadPath,
+                                getAWSUploadPath(),
                                 compressFile.name,
                                 compressFile.name,
                                 thumbnailFile.name,
@@ -276,13 +276,13 @@ class AllimCreateViewModel : BaseViewModel() {
                             // Order is fixed: compressed video, then its thumbnail, then the photo
                             // batch. Any step failing stops the chain with false.
                             awsClient.uploadWithTransferUtility(
-                                aWSUploadPath,
+                                getAWSUploadPath(),
                                 compressFile
                             ) { isCompressSuccess ->
                                 if (isCompressSuccess) {
 
                                     awsClient.uploadWithTransferUtility(
-                                        aWSUploadPath,
+                                        getAWSUploadPath(),
                                         thumbnailFile
                                     ) { isThumbnailSuccess ->
                                         if (isThumbnailSuccess) {
@@ -294,8 +294,7 @@ class AllimCreateViewModel : BaseViewModel() {
                                             if (photoAttachList.value!!.size > 0) {
                                                 for (attachFile in photoAttachList.value!!) {
                                                     if (attachFile is Bitmap) {
-                                                        val saveFile = saveToFileCache(
-                                                            attachFile,
+                                                        val saveFile = attachFile.saveToFileCache(
                                                             loginItem.value!!.memberCode
                                                         )
                                                         if (saveFile == null) {
@@ -314,7 +313,7 @@ class AllimCreateViewModel : BaseViewModel() {
                                                 }
 
                                                 awsClient.uploadWithTransferUtility(
-                                                    aWSUploadPath,
+                                                    getAWSUploadPath(),
                                                     uploadPhotoFileList
                                                 ) {
 
@@ -368,7 +367,7 @@ class AllimCreateViewModel : BaseViewModel() {
             uploadPhotoFileList = ArrayList()
             for (attachFile in photoAttachList.value!!) {
                 if (attachFile is Bitmap) {
-                    val saveFile = saveToFileCache(attachFile, loginItem.value!!.memberCode)
+                    val saveFile = attachFile.saveToFileCache(loginItem.value!!.memberCode)
                     if (saveFile == null) {
                         Log.e(getTAG(this), "fail bitmap save image!!!")
                         callback(false)
@@ -383,7 +382,7 @@ class AllimCreateViewModel : BaseViewModel() {
 
             // One upload for all compressed photos and thumbnails. It reports a single result for
             // the batch.
-            awsClient.uploadWithTransferUtility(aWSUploadPath, uploadPhotoFileList) {
+            awsClient.uploadWithTransferUtility(getAWSUploadPath(), uploadPhotoFileList) {
 
                 if (it) {
                     Log.e(getTAG(this), "success Image all file upload success")
@@ -405,8 +404,7 @@ class AllimCreateViewModel : BaseViewModel() {
     fun imageCompress(imageFile: File) {
 
         // The result is read by position: index 0 is the compressed image, index 1 its thumbnail.
-        val compressPathList = imageCompress(
-            imageFile,
+        val compressPathList = imageFile.imageCompress(
             loginItem.value!!.memberCode,
             ImageCompressQuality.MID,
             context = App.INSTANCE
@@ -418,11 +416,11 @@ class AllimCreateViewModel : BaseViewModel() {
         val compressFile = File(imageName)
         val compressThumbnailFile: File = File(imageThumbnailName)
 
-        val size = imageSize(compressFile)
+        val size = compressFile.imageSize()
 
         val compressFileItem = AttachFileItem(
             "I",
-            aWSUploadPath,
+            getAWSUploadPath(),
             compressFile.name,
             compressFile.name,
             compressThumbnailFile.name,

@@ -51,7 +51,7 @@ class AllimListViewModel : BaseViewModel() {
     /**
      * Items picked for deletion. requestDelete sends only their allimNo values.
      */
-    private var deleteAllimList = ArrayList<AllimItem>()
+    var deleteAllimList = ArrayList<AllimItem>()
 
     /**
      * The defaults are the current year and month, with delete and search modes off. This
@@ -171,10 +171,10 @@ class AllimListViewModel : BaseViewModel() {
 
     fun setDate(timeMillis: Long) {
         Log.e(getTAG(),"timeMillis = $timeMillis")
-        _selectYear.value = timeMillisToString(timeMillis, "yyyy").toInt()
+        _selectYear.value = timeMillis.timeMillisToString("yyyy").toInt()
         // The "M" pattern has no leading zero, so March gives 3. Combined with "yyyy", selectYear
         // and selectMonth hold plain integers.
-        _selectMonth.value = timeMillisToString(timeMillis, "M").toInt()
+        _selectMonth.value = timeMillis.timeMillisToString("M").toInt()
     }
 
     fun setDate(year: Int, month: Int) {
@@ -251,7 +251,7 @@ class AllimListViewModel : BaseViewModel() {
                     val filterList = ArrayList<AllimItem>()
                     for (item in list) {
                         // Items whose isUnreadCommnet is null count as not matching.
-                        if (item.isUnreadCommnet == true) {
+                        if (item.isUnreadCommnet() == true) {
                             filterList.add(item)
                         }
                     }

@@ -252,7 +252,7 @@ class AllimViewModel : BaseViewModel() {
 
         try {
             var commentStartDateStr = allimItem.value!!.allimDate()
-            val date = stringToTimeMillis(commentStartDateStr, App.INSTANCE.getString(R.string.date_format_base2))
+            val date = commentStartDateStr.stringToTimeMillis(App.INSTANCE.getString(R.string.date_format_base2))
             val current = System.currentTimeMillis()
 
             // Both times are cut to whole days since the epoch in UTC, so this counts calendar-day
@@ -265,7 +265,7 @@ class AllimViewModel : BaseViewModel() {
             }
 
             // A blocked notice hides the input even inside the 30-day window.
-            if(allimItem.value!!.isCommentBlock) {
+            if(allimItem.value!!.isCommentBlock()) {
                 _isShowInputComment.value = false
                 return
             }

@@ -223,7 +223,7 @@ class ImageViewerViewModel : BaseViewModel() {
      * files that day use the stored number and increment it. A third file the same day ends in _3.
      */
     fun getPortfolioDownloadFileName() : String {
-        val currentTime = timeMillisToString(System.currentTimeMillis(), "yyyyMMdd")
+        val currentTime = System.currentTimeMillis().timeMillisToString("yyyyMMdd")
 
         val prevDownDate = App.prefs.fileDownloadDate
         val fileName: String

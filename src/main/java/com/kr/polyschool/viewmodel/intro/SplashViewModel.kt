@@ -72,9 +72,9 @@ class SplashViewModel() : BaseViewModel()
         // most two requests per call.
         _reqRemoteConfigCount.value = reqRemoteConfigCount.value!! + 1
 
-        getVersionName(context)
+        context.getVersionName()
 
-        getRetrofitClient().getRemoteConfig { success, errorMsg, data ->
+        retrofitClient.getRemoteConfig { success, errorMsg, data ->
 
             Log.e(getTAG(this), "getRemoteConfig :: success is ${success}")
             if (success) {
@@ -96,11 +96,11 @@ class SplashViewModel() : BaseViewModel()
 
                     if (errorMsg != null && errorMsg.length > 0) {
 
-                        get_networkErrorMessage().value = errorMsg
+                        _networkErrorMessage.value = errorMsg
 
                     } else {
 
-                        get_networkErrorMessage().value = App.INSTANCE.getString(R.string.network_error)
+                        _networkErrorMessage.value = App.INSTANCE.getString(R.string.network_error)
 
                     }
 
@@ -164,7 +164,7 @@ class SplashViewModel() : BaseViewModel()
         // An empty time, or one not exactly 16 characters long, counts as already reached.
         // Otherwise this is true once the parsed time is at or before now.
         return if (!TextUtils.isEmpty(systemCheckTime) && systemCheckTime.length == 16) {
-            stringToTimeMillis(systemCheckTime, context.getString(R.string.date_format_base2)) <= System.currentTimeMillis()
+            systemCheckTime.stringToTimeMillis(context.getString(R.string.date_format_base2)) <= System.currentTimeMillis()
         } else {
             true
         }

@@ -402,7 +402,7 @@ class MainViewModel : BaseViewModel() {
 
     fun checkHealthCheck(): Boolean {
 
-        return remoteConfig?.isSelfDiagnosis(getVersionName(App.INSTANCE)) ?: true
+        return remoteConfig?.isSelfDiagnosis(App.INSTANCE.getVersionName()) ?: true
     }
 
     /**
@@ -421,8 +421,8 @@ class MainViewModel : BaseViewModel() {
     fun checkEvent(): EventSkin {
         // Formatting to yyyy-MM-dd and parsing back drops the time of day, so every range test
         // below compares whole days.
-        val date = stringToDate(timeMillisToString(System.currentTimeMillis(), "yyyy-MM-dd"), "yyyy-MM-dd")
-        val year = timeMillisToString(System.currentTimeMillis(), "yyyy").toInt()
+        val date = System.currentTimeMillis().timeMillisToString("yyyy-MM-dd").stringToDate("yyyy-MM-dd")
+        val year = System.currentTimeMillis().timeMillisToString("yyyy").toInt()
         if (remoteConfig == null) {
             remoteConfig = App.INSTANCE.appViewModel.remoteConfig.value
         }
@@ -431,20 +431,20 @@ class MainViewModel : BaseViewModel() {
                 // Each config value is a format pattern that takes the current year. Any exception
                 // while reading, formatting or parsing these values is caught below and yields
                 // none.
-                val halloweenStart = stringToDate(String.format(remoteConfig!!.getConfigValue("skinHalloweenStart"), year), "yyyy-MM-dd")
-                val halloweenEnd = stringToDate(String.format(remoteConfig!!.getConfigValue("skinHalloweenEnd"), year), "yyyy-MM-dd")
+                val halloweenStart = String.format(remoteConfig!!.getConfigValue("skinHalloweenStart"), year).stringToDate("yyyy-MM-dd")
+                val halloweenEnd = String.format(remoteConfig!!.getConfigValue("skinHalloweenEnd"), year).stringToDate("yyyy-MM-dd")
 
-                val childrenStart = stringToDate(String.format(remoteConfig!!.getConfigValue("skinChildrenStart"), year), "yyyy-MM-dd")
-                val childrenEnd = stringToDate(String.format(remoteConfig!!.getConfigValue("skinChildrenEnd"), year), "yyyy-MM-dd")
+                val childrenStart = String.format(remoteConfig!!.getConfigValue("skinChildrenStart"), year).stringToDate("yyyy-MM-dd")
+                val childrenEnd = String.format(remoteConfig!!.getConfigValue("skinChildrenEnd"), year).stringToDate("yyyy-MM-dd")
 
-                val xmasStart = stringToDate(String.format(remoteConfig!!.getConfigValue("skinChristmasStart"), year), "yyyy-MM-dd")
-                val xmasEnd = stringToDate(String.format(remoteConfig!!.getConfigValue("skinChristmasEnd"), year), "yyyy-MM-dd")
+                val xmasStart = String.format(remoteConfig!!.getConfigValue("skinChristmasStart"), year).stringToDate("yyyy-MM-dd")
+                val xmasEnd = String.format(remoteConfig!!.getConfigValue("skinChristmasEnd"), year).stringToDate("yyyy-MM-dd")
 
-                val newSem1Start = stringToDate(String.format(remoteConfig!!.getConfigValue("skinSem1Start"), year), "yyyy-MM-dd")
-                val newSem1End = stringToDate(String.format(remoteConfig!!.getConfigValue("skinSem1End"), year), "yyyy-MM-dd")
+                val newSem1Start = String.format(remoteConfig!!.getConfigValue("skinSem1Start"), year).stringToDate("yyyy-MM-dd")
+                val newSem1End = String.format(remoteConfig!!.getConfigValue("skinSem1End"), year).stringToDate("yyyy-MM-dd")
 
-                val newSem2Start = stringToDate(String.format(remoteConfig!!.getConfigValue("skinSem2Start"), year), "yyyy-MM-dd")
-                val newSem2End = stringToDate(String.format(remoteConfig!!.getConfigValue("skinSem2End"), year), "yyyy-MM-dd")
+                val newSem2Start = String.format(remoteConfig!!.getConfigValue("skinSem2Start"), year).stringToDate("yyyy-MM-dd")
+                val newSem2End = String.format(remoteConfig!!.getConfigValue("skinSem2End"), year).stringToDate("yyyy-MM-dd")
 
                 // Ranges include the start day and exclude the end day. They are tested in this
                 // order, so the first match wins where ranges overlap.

@@ -174,21 +174,21 @@ class MedicationCreateViewModel : BaseViewModel() {
         if (!tempPath.exists()) { tempPath.mkdirs() }
         // The member code plus a millisecond timestamp, e.g. "7_yyyyMMdd_HHmmssSSS.png" filled in,
         // keeps repeated uploads from sharing a name.
-        val savedFileName = "${loginItem.value!!.memberCode}_${timeMillisToString(System.currentTimeMillis(), "yyyyMMdd_HHmmssSSS")}.png"
+        val savedFileName = "${loginItem.value!!.memberCode}_${System.currentTimeMillis().timeMillisToString("yyyyMMdd_HHmmssSSS")}.png"
 
         // 비트맵을 파일로~
-        saveToFileCache(signatureBitmap.value!!, tempPath, savedFileName)
+        signatureBitmap.value!!.saveToFileCache(tempPath, savedFileName)
 
         // Must point to the same file that saveToFileCache wrote.
         val attachFilePath = File(tempPath, savedFileName)
 
         // 1. S3 업로드
-        awsClient.uploadWithTransferUtility(aWSUploadPath, attachFilePath) { state ->
+        awsClient.uploadWithTransferUtility(getAWSUploadPath(), attachFilePath) { state ->
             if (state) {
                 // Built only after the upload succeeds; the size comes from the local file.
                 val attachFile = AttachFileItem(
                     "I",
-                    aWSUploadPath,
+                    getAWSUploadPath(),
                     savedFileName,
                     savedFileName,
                     "",
@@ -267,7 +267,7 @@ class MedicationCreateViewModel : BaseViewModel() {
         // 선택한 날짜 중 오늘 또는 오늘 이전 날짜가 있는지 확인
         for (dateStr in mediDoseDate.value!!) {
             // Parses with the date_format_base3 pattern, so stored dates must follow it.
-            val itemTimeMillis = stringToTimeMillis(dateStr, App.INSTANCE.getString(R.string.date_format_base3))
+            val itemTimeMillis = dateStr.stringToTimeMillis(App.INSTANCE.getString(R.string.date_format_base3))
             val currentTimeMillis = System.currentTimeMillis()
             // Compares whole days since the epoch: item day 19000 and today 19001 give -1, so
             // true. An empty list returns false.

@@ -86,7 +86,7 @@ class PushListViewModel : BaseViewModel() {
         // header, push.
         for (push in tempPushList.value!!) {
             // push.date must match this pattern, and dateFormat decides how coarse each group is.
-            val date = timeMillisToString(stringToTimeMillis(push.date, "yyyy-MM-dd HH:mm:ss.SSS") , dateFormat)
+            val date = push.date.stringToTimeMillis("yyyy-MM-dd HH:mm:ss.SSS").timeMillisToString(dateFormat)
             if(originDate != date) {
                 originDate = date
                 // Header row: only the last field carries the formatted date, and every other

@@ -155,11 +155,11 @@ class ReturnHomeCreateViewModel : BaseViewModel() {
         // The name is memberCode_yyyyMMdd_HHmmssSSS.png. The millisecond stamp keeps repeated
         // saves by one member from sharing a name.
         val fileName = StringBuilder("${loginItem.value!!.memberCode}_")
-        fileName.append("${timeMillisToString(System.currentTimeMillis(), "yyyyMMdd_HHmmssSSS")}.png")
+        fileName.append("${System.currentTimeMillis().timeMillisToString("yyyyMMdd_HHmmssSSS")}.png")
 
         // The !! reads here and in the upload callback throw if the signature, date, method or
         // contact fields are unset. isValidData checks each of these.
-        val result = saveToFileCache(signatureBitmap.value!!, targetFolder, fileName.toString())
+        val result = signatureBitmap.value!!.saveToFileCache(targetFolder, fileName.toString())
         if(!result) {
             _networkErrorMessage.value = App.INSTANCE.getString(R.string.sign_file_save_fail)
             return
@@ -169,15 +169,15 @@ class ReturnHomeCreateViewModel : BaseViewModel() {
         // that PNG.
         val imageFile = File(targetFolder, fileName.toString())
 
-        awsClient.uploadWithTransferUtility(awsUploadPath, imageFile) { success ->
+        awsClient.uploadWithTransferUtility(getAWSUploadPath(), imageFile) { success ->
             if(success) {
                 // The upload path and generated file name are reused for the server record. The
                 // size is the length of the saved PNG.
-                val file = AttachFileItem("I", awsUploadPath, fileName.toString(), fileName.toString(), "", imageFile.length(), 0, 0)
+                val file = AttachFileItem("I", getAWSUploadPath(), fileName.toString(), fileName.toString(), "", imageFile.length(), 0, 0)
 
                 // The date is formatted with date_format_base3, followed by a space and the raw
                 // time string from setTime.
-                val dateFormat = "${dateToString(returnHomeDate.value!!, App.INSTANCE.getString(R.string.date_format_base3))} ${returnHomeTime.value.toString()}"
+                val dateFormat = "${returnHomeDate.value!!.dateToString(App.INSTANCE.getString(R.string.date_format_base3))} ${returnHomeTime.value.toString()}"
 
                 retrofitClient.saveReturn(
                     loginItem.value!!.memberCode,

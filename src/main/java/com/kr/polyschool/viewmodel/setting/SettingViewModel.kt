@@ -41,7 +41,7 @@ class SettingViewModel : BaseViewModel() {
                     // Stores the config app-wide before updating this screen's lastVersion.
                     App.INSTANCE.appViewModel.setRemoteConfig(remoteConfig)
                     // isUpdate is not recomputed here; checkUpdate must be called after this.
-                    setLastVersion(remoteConfig.lastVersion)
+                    setLastVersion(remoteConfig.getLastVersion())
 
                 } else {
                     Log.e(getTAG(), "getRemoteConfig :: fail - erroMsg - $errorMsg")

@@ -1,0 +1,131 @@
+package com.kr.polyschool.activity.returnhome
+
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.kr.polyschool.R
+import com.kr.polyschool.activity.ToolbarActivity
+import com.kr.polyschool.activity.common.AgreeActivity
+import com.kr.polyschool.activity.common.AgreeType
+import com.kr.polyschool.databinding.ActivityReturnHomeListBinding
+import com.kr.polyschool.fcm.PushReceiver
+import com.kr.polyschool.model.push.PushItem
+import com.kr.polyschool.model.returnhome.ReturnHomeItem
+import com.kr.polyschool.utils.getTAG
+import com.kr.polyschool.view.listener.OnItemClickListener
+import com.kr.polyschool.viewmodel.returnhome.ReturnHomeListViewModel
+import java.io.Serializable
+
+/**
+ * 귀가 동의 목록 : 항목 선택 시 상세, 작성 버튼은 동의 화면을 거쳐 작성 화면으로 이동한다.
+ */
+class ReturnHomeListActivity : ToolbarActivity(), OnItemClickListener {
+
+    private lateinit var vm: ReturnHomeListViewModel
+
+    val receiver = PushReceiver()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.d(getTAG(), "onCreate()")
+
+        val binding: ActivityReturnHomeListBinding =
+            DataBindingUtil.setContentView(this, R.layout.activity_return_home_list)
+        binding.viewModel = ViewModelProvider(this).get(ReturnHomeListViewModel::class.java)
+        binding.lifecycleOwner = this
+        vm = binding.viewModel!!
+        vm.setListener1(this)
+        vm.glideRequestManager = Glide.with(this)
+
+        init()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("com.kps.parents.broadcast.Notification")
+        registerReceiver(receiver, intentFilter)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(receiver)
+    }
+
+    override fun pushReceiverUpdate(pushItem: PushItem) {
+        super.pushReceiverUpdate(pushItem)
+        // 선택한 자녀의 귀가 확인 푸시이면 목록 갱신
+        if (pushItem.messageType == "HOMECOMING_CONFIRM"
+            && pushItem.studneetMemberCode == vm.selectStudent.value?.memberCode
+            && vm.isLoading.value != true
+        ) {
+            vm.requestList()
+        }
+    }
+
+    fun init() {
+        if (isFinishing) return
+
+        initToolBar()
+        setObserver()
+
+        vm.requestList()
+    }
+
+    fun setObserver() {
+        vm.clickResId.observe(this) { onClick(it) }
+
+        vm.networkErrorMessage.observe(this) {
+            showDialog(getString(R.string.network_error_title), it, getString(R.string.confirm), null, false, null)
+        }
+    }
+
+    fun onClick(resId: Int) {
+        when (resId) {
+            R.id.return_home_list_write_btn -> {
+                // 작성 전 동의 화면
+                val intent = Intent(this, AgreeActivity::class.java)
+                intent.putExtra("intent_agree_type", AgreeType.RETURN_HOME)
+                goActivityForReault(intent, 15000)
+            }
+        }
+    }
+
+    override fun onItemClick(item: Any) {
+        val returnHomeItem = item as ReturnHomeItem
+        val intent = Intent(this, ReturnHomeDetailActivity::class.java)
+        intent.putExtra("intent_return_home_detail", returnHomeItem as Serializable)
+        goActivityForReault(intent, 9000)
+    }
+
+    override fun onItemClick(item0: Any, item1: Any) {
+    }
+
+    override fun onItemDeleteCheck(isChecked: Boolean, item: Any) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.e(getTAG(), "onActivityResult reqCode = $requestCode, resultCode = $resultCode, data = $data")
+
+        if (resultCode != Activity.RESULT_OK) return
+
+        when (requestCode) {
+            // 동의 완료 -> 작성 화면 (이전 신청이 있으면 불러오기 안내)
+            15000 -> {
+                val intent = Intent(this, ReturnHomeCreateActivity::class.java)
+                intent.putExtra("intent_return_home_have_prev", vm.returnHomeListItem.value?.isNotEmpty() == true)
+                goActivityForReault(intent, 10000)
+            }
+            // 상세에서 삭제, 작성 완료 -> 목록 갱신
+            9000, 10000 -> {
+                vm.requestList()
+            }
+        }
+    }
+}
