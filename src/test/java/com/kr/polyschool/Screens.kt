@@ -24,9 +24,11 @@ object Screens {
     fun startApp(): Activity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val request = shadowOf(splash).lastRequestedPermission
-        shadowOf(splash).nextStartedActivity  // the system's permission dialog
-        shadowOf(splash.application).grantPermissions(*request.requestedPermissions)
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        if (request != null) {  // asked on the first start only
+            shadowOf(splash).nextStartedActivity  // the system's permission dialog
+            shadowOf(splash.application).grantPermissions(*request.requestedPermissions)
+            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        }
         return follow(splash, 30_000)
     }
 

@@ -1,7 +1,9 @@
 package com.kr.polyschool
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import com.kr.polyschool.activity.main.MainActivity
 import android.widget.TextView
 import com.kr.polyschool.activity.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -42,6 +44,18 @@ class StartTest {
         assertEquals(2, pager.adapter!!.itemCount)
         pager.currentItem = 1
         Await.until("second child shown") { Screens.texts(pager).any { it.contains("김서연") } }
+    }
+
+    @Test
+    fun tickedAutoLoginLogsInOnTheNextStart() {
+        val login = Screens.startApp() as LoginActivity
+        login.findViewById<CheckBox>(R.id.login_autologin_check).performClick()
+        typeLogin(login, "parent01", "poly1234!")
+        assertTrue(Screens.follow(login) is MainActivity)
+
+        val next = Screens.startApp()
+        assertTrue(next is LoginActivity)
+        assertTrue(Screens.follow(next) is MainActivity)
     }
 
     @Test
