@@ -191,7 +191,7 @@ class ReturnHomeCreateActivity : ToolbarActivity() {
     }
 
     fun showCreateCancelDialog() {
-        showDialog("작성 취소", "작성 중인 내용은 저장되지 않습니다.\n작성을 취소하시겠습니까?", getString(R.string.confirm), getString(R.string.cancel), false, cancelDialogListener)
+        showDialog(getString(R.string.allim_create_cancel), getString(R.string.allim_create_cancel_desc), getString(R.string.confirm), getString(R.string.cancel), false, cancelDialogListener)
     }
 
     val getPrevDialogListener = object : OnDialogClickListener {
