@@ -556,6 +556,7 @@ public class ActivityMainBindingNotlongImpl extends ActivityMainBinding  {
             com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainLeftMenuCampusIfo, viewModelOnClickAndroidViewViewOnClickListener);
             com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainLeftMenuInstagram, viewModelOnClickAndroidViewViewOnClickListener);
             com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainLeftMenuMyInfo, viewModelOnClickAndroidViewViewOnClickListener);
+            com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainLeftMenuPolyChannel, viewModelOnClickAndroidViewViewOnClickListener);
             com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainLeftMenuPolyHomepage, viewModelOnClickAndroidViewViewOnClickListener);
             com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainLeftMenuYoutube, viewModelOnClickAndroidViewViewOnClickListener);
             com.kr.polyschool.view.listener.OnSingleClickListenerKt.setOnSingleClickListener(this.mainMenuBtn, viewModelOnClickAndroidViewViewOnClickListener);
