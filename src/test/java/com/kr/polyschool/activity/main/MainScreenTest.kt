@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
 import com.kr.polyschool.App
 import com.kr.polyschool.AppTestRunner
@@ -47,7 +46,7 @@ class MainScreenTest {
     private fun studentInfo(memberCode: String) = JsonParser.parseString(
         URL("${Backend.server.apiUrl()}studentInfo.do?memberCode=$memberCode").readText()).asJsonObject["resultData"].asJsonObject
 
-    private fun logged(body: String) = Backend.server.appLogs.count { it["logTitle"]?.asString == "MAIN_MENU_CLICK" && it.toString().contains(body) }
+    private fun logged(body: String) = Backend.server.appLogs.count { it["logTitle"]?.asString == "MAIN_MENU_CLICK" && it["logBody"]?.asString == body }
 
     @Test
     fun tilesAndBadgesComeFromTheChildAndTheStandIn() {
@@ -66,7 +65,7 @@ class MainScreenTest {
         Await.until("next notice") { main.findViewById<TextView>(R.id.main_bottom_notice_text).text.toString() == titles[1] }
 
         // The second child: the health check shows, the library does not.
-        main.findViewById<ViewPager2>(R.id.main_student_pager).currentItem = 1
+        main.findViewById<View>(R.id.main_arrow_right).performClick()
         Await.until("second child's tiles") { "건강상태 자가진단" in Screens.texts(menu(main)) }
         assertFalse("도서관" in Screens.texts(menu(main)))
     }
@@ -87,7 +86,7 @@ class MainScreenTest {
     @Test
     fun healthCheckSwitchesItsChild() {
         val main = Screens.main()
-        main.findViewById<ViewPager2>(R.id.main_student_pager).currentItem = 1
+        main.findViewById<View>(R.id.main_arrow_right).performClick()
         Await.until("second child's tiles") { "건강상태 자가진단" in Screens.texts(menu(main)) }
         Screens.tap(menu(main), "건강상태 자가진단")
         val web = Screens.follow(main) as WebviewActivity
