@@ -135,13 +135,15 @@ class AlbumListAdapter(
                 recyclerView.adapter?.notifyDataSetChanged()
             }
 
-            // Runs before each draw, once the title has been measured, so its width is real. An
+            // Runs once before the next draw, once the title has been measured, so its width is
+            // real (setting layoutParams on every draw would ask for a new layout every frame). An
             // ellipsized title, or one that with the 14dp and 12dp icons is wider than the row,
             // gets weight 1 to take the leftover space; otherwise weight 0 keeps it at its own
             // width next to the icons.
             title.viewTreeObserver.addOnPreDrawListener(object :
                 ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
+                    this@ViewHolder.title.viewTreeObserver.removeOnPreDrawListener(this)
                     if (this@ViewHolder.title.isEllipsis()) {
                         val params = this@ViewHolder.title.layoutParams as LinearLayout.LayoutParams
                         params.weight = 1.0f
