@@ -3,6 +3,7 @@ package com.kr.polyschool.activity.album
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -95,5 +96,47 @@ class AlbumTest {
         Await.until("completion toast", 30_000) { toast() == "파일 다운로드가 완료되었습니다." }
         assertArrayEquals(Backend.server.objects[bucket + "album/2026/2/C001/party_2.jpg"], File(saved, "party_2.jpg").readBytes())
         assertEquals(listOf("party_2.jpg"), saved.list()!!.toList())
+    }
+
+    @Test
+    fun keywordSearchListsMatchingAlbumsUntilBack() {
+        val main = Screens.main()
+        Screens.tap(main.window.decorView, "앨범")
+        val list = Screens.follow(main) as AlbumListActivity
+        Await.until("album of the month listed") { "크리스마스 파티" in Screens.texts(list.window.decorView) }
+        Screens.tap(list.window.decorView, "검색")
+        val search = Screens.follow(list)
+        search.findViewById<EditText>(R.id.search_edit).setText("소풍")
+        search.findViewById<android.view.View>(R.id.search_search_btn).performClick()
+        shadowOf(list).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        Await.until("found album listed") { Screens.texts(list.window.decorView).let { "가을 소풍" in it && "크리스마스 파티" !in it } }
+
+        list.onBackPressed()
+        Await.until("month listed again") { Screens.texts(list.window.decorView).let { "가을 소풍" !in it && "크리스마스 파티" in it } }
+        assertTrue(!list.isFinishing)
+    }
+
+    @Test
+    fun aVideoOfTheMonthPlaysInAnotherApp() {
+        val main = Screens.main()
+        main.findViewById<ViewPager2>(R.id.main_student_pager).currentItem = 1
+        Await.until("second child shown") { Screens.texts(main.window.decorView).any { it.contains("김서연") } }
+        main.findViewById<android.view.View>(R.id.main_left_image_video_view).performClick()
+        val images = Screens.follow(main) as ImageListActivity
+        val grid = images.findViewById<RecyclerView>(R.id.image_list_list)
+        val adapter = { grid.adapter as com.kr.polyschool.view.adapter.ImageListAdapter }
+        Await.until("the video listed") { adapter().imageList.any { it.fileType == "M" } }
+        val at = adapter().imageList.indexOfFirst { it.fileType == "M" }
+        Await.until("the video shown") { grid.findViewHolderForAdapterPosition(at) != null }
+        grid.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        val viewer = Screens.follow(images) as ImageViewerActivity
+        val pages = viewer.findViewById<ViewPager2>(R.id.image_viewer_list).getChildAt(0) as RecyclerView
+        val page = pages.findViewHolderForAdapterPosition(viewer.findViewById<ViewPager2>(R.id.image_viewer_list).currentItem)!!.itemView
+        page.findViewById<android.view.View>(R.id.list_item_image_viewer_video_icon).performClick()
+
+        val play = shadowOf(viewer).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, play.action)
+        assertEquals("video/mp4", play.type)
+        assertArrayEquals(Backend.server.objects[bucket + "allim/2026/2/C002/E3000002_20261217_140000001.mp4"], URL(play.dataString).readBytes())
     }
 }
