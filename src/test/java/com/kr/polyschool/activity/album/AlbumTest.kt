@@ -31,6 +31,15 @@ class AlbumTest {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
+    /** The main screen's 앨범 tile for the first child: this month's albums listed. */
+    private fun firstChildsAlbums(): AlbumListActivity {
+        val main = Screens.main()
+        Screens.tap(main.window.decorView, "앨범")
+        val list = Screens.follow(main) as AlbumListActivity
+        Await.until("album of the month listed") { "크리스마스 파티" in Screens.texts(list.window.decorView) }
+        return list
+    }
+
     @Test
     fun albumListOpensDetailAndItsDocument() {
         val main = Screens.main()
@@ -73,10 +82,7 @@ class AlbumTest {
 
     @Test
     fun viewerDownloadsTheCurrentFile() {
-        val main = Screens.main()
-        Screens.tap(main.window.decorView, "앨범")
-        val list = Screens.follow(main) as AlbumListActivity
-        Await.until("album of the month listed") { "크리스마스 파티" in Screens.texts(list.window.decorView) }
+        val list = firstChildsAlbums()
         Screens.tap(list.window.decorView, "크리스마스 파티")
         val detail = Screens.follow(list) as AlbumDetailActivity
         val thumbs = detail.findViewById<RecyclerView>(R.id.album_detail_thumbnail_list)
@@ -100,10 +106,7 @@ class AlbumTest {
 
     @Test
     fun keywordSearchListsMatchingAlbumsUntilBack() {
-        val main = Screens.main()
-        Screens.tap(main.window.decorView, "앨범")
-        val list = Screens.follow(main) as AlbumListActivity
-        Await.until("album of the month listed") { "크리스마스 파티" in Screens.texts(list.window.decorView) }
+        val list = firstChildsAlbums()
         Screens.tap(list.window.decorView, "검색")
         val search = Screens.follow(list)
         search.findViewById<EditText>(R.id.search_edit).setText("소풍")
