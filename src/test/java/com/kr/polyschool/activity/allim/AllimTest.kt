@@ -1,0 +1,218 @@
+package com.kr.polyschool.activity.allim
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.kr.polyschool.AppTestRunner
+import com.kr.polyschool.Await
+import com.kr.polyschool.R
+import com.kr.polyschool.Screens
+import com.kr.polyschool.activity.common.SearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.Backend
+import java.time.LocalDate
+
+/** 알림장: the list (month, keyword, unread comments), the detail with comments, writing and deleting notes. */
+@RunWith(AppTestRunner::class)
+class AllimTest {
+    private val server get() = Backend.server
+
+    /** The main screen's 알림장 tile, as a parent taps it. */
+    private fun openList(): AllimListActivity {
+        val main = Screens.main()
+        Screens.tap(main.window.decorView, "알림장")
+        val list = Screens.follow(main) as AllimListActivity
+        Await.until("notes listed") { !shown(list).contains("로딩") && list.findViewById<RecyclerView>(R.id.allim_list_list).adapter!!.itemCount > 0 }
+        return list
+    }
+
+    private fun shown(activity: Activity) = Screens.texts(activity.window.decorView).joinToString("|")
+
+    /** The notes the list holds (shown as it scrolls). */
+    private fun listed(list: AllimListActivity) =
+        (list.findViewById<RecyclerView>(R.id.allim_list_list).adapter as com.kr.polyschool.view.adapter.AllimListAdapter).list.joinToString("|") { it.allimDesc }
+
+    private fun waitListed(list: AllimListActivity, text: String) = Await.until("\"$text\" listed") { listed(list).contains(text) }
+
+    private fun waitShown(activity: Activity, text: String) = Await.until("\"$text\" shown") { shown(activity).contains(text) }
+
+    /** Scrolls the list to the note showing [content] and taps it. */
+    private fun tapNote(list: AllimListActivity, content: String) {
+        val recycler = list.findViewById<RecyclerView>(R.id.allim_list_list)
+        val adapter = recycler.adapter as com.kr.polyschool.view.adapter.AllimListAdapter
+        recycler.scrollToPosition(adapter.list.indexOfFirst { it.allimDesc == content })
+        Await.until("\"$content\" in view") { shown(list).contains(content) }
+        Screens.tap(recycler, content)
+    }
+
+    /** The list's result hand-back of a screen it started for a result, as Android does. */
+    private fun returnTo(caller: Activity, started: Intent, done: Activity) =
+        shadowOf(caller).receiveResult(started, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+
+    /** A note this parent wrote for 김민준 today, put in the stand-in's data. */
+    private fun myNote(content: String): Int {
+        val notes = server.state.getAsJsonArray("notes")
+        val no = notes.maxOf { it.asJsonObject["noteNo"].asInt } + 1
+        val seed = notes.map { it.asJsonObject }.first { it["senderType"].asString == "P" }
+        notes.add(seed.deepCopy().apply {
+            addProperty("noteNo", no); addProperty("content", content)
+            add("commentList", com.google.gson.JsonArray()); add("attachFileList", com.google.gson.JsonArray())
+            val today = LocalDate.now()
+            addProperty("publishYear", "${today.year}"); addProperty("publishMonth", String.format("%02d", today.monthValue))
+            addProperty("publishDay", String.format("%02d", today.dayOfMonth))
+        })
+        return no
+    }
+
+    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(R.id.toast_message).text.toString()
+
+    private fun noteExists(no: Int) = server.state.getAsJsonArray("notes").any { it.asJsonObject["noteNo"].asInt == no }
+
+    @Test
+    fun listByMonthKeywordAndUnreadComments() {
+        val list = openList()
+        waitListed(list, "크리스마스 카드")
+        waitListed(list, "영어 말하기 대회가")
+        assertFalse(listed(list).contains("가을 학기 수업이 마무리"))
+
+        // keyword through the toolbar's search screen; back leaves the search
+        list.findViewById<View>(R.id.tool_bar_search).performClick()
+        val started = shadowOf(list).nextStartedActivity
+        val search = Screens.launch(started) as SearchActivity
+        search.findViewById<EditText>(R.id.search_edit).setText("말하기")
+        search.findViewById<View>(R.id.search_search_btn).performClick()
+        returnTo(list, started, search)
+        Await.until("search result") { listed(list).contains("영어 말하기 대회가") && !listed(list).contains("크리스마스 카드") }
+        list.onBackPressed()
+        waitListed(list, "크리스마스 카드")
+
+        // the unread-comments filter hides notes without unread comments
+        val unread = list.findViewById<CheckBox>(R.id.allim_list_comment_check)
+        unread.isChecked = true
+        Await.until("filtered") { !listed(list).contains("영어 말하기 대회가") }
+        unread.isChecked = false
+
+        // month picker: an earlier month
+        list.findViewById<View>(R.id.allim_list_select_date).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val before = LocalDate.now().minusDays(40)
+        picker.updateDate(before.year, before.monthValue - 1, 1)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        waitListed(list, "가을 학기 수업이 마무리")
+        assertFalse(listed(list).contains("크리스마스 카드"))
+    }
+
+    @Test
+    fun detailWithCommentSendAndDelete() {
+        val list = openList()
+        tapNote(list, "이번 주에는 크리스마스 카드 만들기를 했어요. 준비물: 색연필")
+        val detail = Screens.follow(list) as AllimDetailActivity
+        waitShown(detail, "winter_schedule.pdf")
+        waitShown(detail, "민준이가 카드를 정말 잘 만들었어요!")
+        val thumbs = detail.findViewById<RecyclerView>(R.id.allim_detail_thumbnail_list)
+        assertEquals(2, thumbs.adapter!!.itemCount)
+
+        detail.findViewById<EditText>(R.id.allim_detail_comment_edit).setText("내일 준비물 챙길게요")
+        detail.findViewById<View>(R.id.allim_detail_comment_send_btn).performClick()
+        fun comments() = server.state.getAsJsonArray("notes").map { it.asJsonObject }.first { it["noteNo"].asInt == 1 }
+            .getAsJsonArray("commentList").map { (it as JsonObject)["content"].asString }
+        val comments = detail.findViewById<RecyclerView>(R.id.allim_detail_comment_list)
+        Await.until("comment sent and shown") { comments().contains("내일 준비물 챙길게요") && Screens.texts(comments).contains("내일 준비물 챙길게요") }
+        assertEquals("", detail.findViewById<EditText>(R.id.allim_detail_comment_edit).text.toString())
+
+        // long-press my comment, then its delete icon
+        val row = (0 until comments.childCount).map { comments.getChildAt(it) }
+            .first { Screens.texts(it).contains("내일 준비물 챙길게요") }
+        row.findViewById<View>(R.id.allim_detail_comment_item_root).performLongClick()
+        row.findViewById<View>(R.id.allim_detail_comment_delete).performClick()
+        Await.until("comment deleted") { !Screens.texts(comments).contains("내일 준비물 챙길게요") }
+        assertFalse(comments().contains("내일 준비물 챙길게요"))
+    }
+
+    @Test
+    fun createWithCameraPhoto() {
+        val list = openList()
+        list.findViewById<View>(R.id.allim_list_write_btn).performClick()
+        val createIntent = shadowOf(list).nextStartedActivity
+        val create = Screens.launch(createIntent) as AllimCreateActivity
+        create.findViewById<EditText>(R.id.allim_create_content_edit).setText("사진 한 장 보냅니다")
+
+        // attach → take a photo: the device's camera answers with its small bitmap
+        shadowOf(create.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        create.findViewById<View>(R.id.allim_create_attach_button).performClick()
+        Await.until("attach dialog") { create.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = create.supportFragmentManager.fragments.first { it is DialogFragment }
+        dialog.requireView().findViewById<View>(R.id.dialog_attach_take_photo).performClick()
+        val camera = shadowOf(create).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        shadowOf(create).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+
+        val before = server.objects.keys.toSet()
+        create.findViewById<View>(R.id.allim_create_send_button).performClick()
+        Await.until("note saved", 30_000) { create.isFinishing }
+        val uploaded = server.objects.keys - before
+        assertEquals(uploaded.toString(), 2, uploaded.size)  // the photo and its thumbnail
+        val dir = "/${server.state["s3Bucket"].asString}/allim/2026/2/C001/"
+        assertTrue(uploaded.toString(), uploaded.all { it.startsWith(dir) })
+        val saved = server.state.getAsJsonArray("notes").map { it.asJsonObject }.last()
+        assertEquals("사진 한 장 보냅니다", saved["content"].asString)
+        val file = saved.getAsJsonArray("attachFileList")[0].asJsonObject
+        assertTrue(dir + file["actualFileName"].asString in uploaded)
+
+        returnTo(list, createIntent, create)
+        waitListed(list, "사진 한 장 보냅니다")
+        assertEquals("알림장이 등록되었습니다.", toast())
+    }
+
+    @Test
+    fun deleteFromDetailAndFromList() {
+        val one = myNote("지울 알림장 하나")
+        val two = myNote("지울 알림장 둘")
+        val three = myNote("지울 알림장 셋")
+        val list = openList()
+        waitListed(list, "지울 알림장 셋")
+
+        // from the detail: toolbar delete, confirm; the list reloads and says so
+        tapNote(list, "지울 알림장 하나")
+        val detailIntent = shadowOf(list).nextStartedActivity
+        val detail = Screens.launch(detailIntent) as AllimDetailActivity
+        waitShown(detail, "지울 알림장 하나")
+        detail.findViewById<View>(R.id.tool_bar_delete).performClick()
+        Screens.latestDialog()!!.findViewById<View>(R.id.dialog_button_confirm).performClick()
+        Await.until("detail closes") { detail.isFinishing }
+        assertFalse(noteExists(one))
+        returnTo(list, detailIntent, detail)
+        Await.until("list reloaded") { !listed(list).contains("지울 알림장 하나") }
+        assertEquals(list.getString(R.string.allim_list_delete_success_message), toast())
+
+        // from the list's delete mode: two at once
+        list.findViewById<CheckBox>(R.id.allim_list_delete_check).isChecked = true
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tapNote(list, "지울 알림장 둘")
+        tapNote(list, "지울 알림장 셋")
+        list.findViewById<View>(R.id.allim_list_delete_delete_button).performClick()
+        Screens.latestDialog()!!.findViewById<View>(R.id.dialog_button_confirm).performClick()
+        Await.until("both deleted") { !noteExists(two) && !noteExists(three) }
+        Await.until("list reloaded") { !listed(list).contains("지울 알림장 둘") && !listed(list).contains("지울 알림장 셋") }
+    }
+}
