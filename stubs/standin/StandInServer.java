@@ -58,6 +58,8 @@ public class StandInServer {
     public final JsonObject state;
     /** S3 objects by path "/bucket/key". */
     public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** For tests of a failing store: PUTs of paths starting with this answer 500. */
+    public volatile String failPutsUnder;
     /** Stored registKey.do calls (one per memberCode + uuid) and appLogSave.json bodies. */
     public final List<JsonObject> pushKeys = new CopyOnWriteArrayList<>();
     public final List<JsonObject> appLogs = new CopyOnWriteArrayList<>();
@@ -664,6 +666,8 @@ public class StandInServer {
                     String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
                     String enc = ex.getRequestHeaders().getFirst("Content-Encoding");
                     if (sha != null && sha.startsWith("STREAMING-") || enc != null && enc.contains("aws-chunked")) body = unchunk(body);
+                    String failing = failPutsUnder;
+                    if (failing != null && path.startsWith(failing)) { ex.sendResponseHeaders(500, -1); break; }
                     objects.put(path, body);
                     ex.getResponseHeaders().add("ETag", "\"" + md5(body) + "\"");
                     ex.sendResponseHeaders(200, -1);

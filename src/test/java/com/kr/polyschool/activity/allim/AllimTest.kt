@@ -147,15 +147,13 @@ class AllimTest {
         assertFalse(comments().contains("내일 준비물 챙길게요"))
     }
 
-    @Test
-    fun createWithCameraPhoto() {
-        val list = openList()
+    /** The list's write button; text typed, attach → take a photo, the device's camera answering with its small bitmap. */
+    private fun writeWithCameraPhoto(list: AllimListActivity, text: String): Pair<Intent, AllimCreateActivity> {
         list.findViewById<View>(R.id.allim_list_write_btn).performClick()
         val createIntent = shadowOf(list).nextStartedActivity
         val create = Screens.launch(createIntent) as AllimCreateActivity
-        create.findViewById<EditText>(R.id.allim_create_content_edit).setText("사진 한 장 보냅니다")
+        create.findViewById<EditText>(R.id.allim_create_content_edit).setText(text)
 
-        // attach → take a photo: the device's camera answers with its small bitmap
         shadowOf(create.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         create.findViewById<View>(R.id.allim_create_attach_button).performClick()
@@ -166,6 +164,13 @@ class AllimTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         shadowOf(create).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        return createIntent to create
+    }
+
+    @Test
+    fun createWithCameraPhoto() {
+        val list = openList()
+        val (createIntent, create) = writeWithCameraPhoto(list, "사진 한 장 보냅니다")
 
         val before = server.objects.keys.toSet()
         create.findViewById<View>(R.id.allim_create_send_button).performClick()
@@ -182,6 +187,23 @@ class AllimTest {
         returnTo(list, createIntent, create)
         waitListed(list, "사진 한 장 보냅니다")
         assertEquals("알림장이 등록되었습니다.", toast())
+    }
+
+    @Test
+    fun uploadFailureShowsTheErrorDialog() {
+        val list = openList()
+        val (_, create) = writeWithCameraPhoto(list, "올라가지 않을 사진")
+        val notes = server.state.getAsJsonArray("notes").size()
+        server.failPutsUnder = "/${server.state["s3Bucket"].asString}/allim/"
+        try {
+            create.findViewById<View>(R.id.allim_create_send_button).performClick()
+            Await.until("error dialog", 60_000) { Screens.latestDialog()?.isShowing == true }
+        } finally {
+            server.failPutsUnder = null
+        }
+        assertEquals("파일 변환에 실패 하였습니다.", Screens.latestDialog()!!.findViewById<android.widget.TextView>(R.id.dialog_desc).text.toString())
+        assertFalse(create.isFinishing)
+        assertEquals(notes, server.state.getAsJsonArray("notes").size())
     }
 
     @Test
