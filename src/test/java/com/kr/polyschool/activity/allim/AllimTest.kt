@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
@@ -19,11 +20,14 @@ import com.kr.polyschool.Await
 import com.kr.polyschool.R
 import com.kr.polyschool.Screens
 import com.kr.polyschool.activity.common.SearchActivity
+import com.kr.polyschool.fcm.KPSFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -67,11 +71,11 @@ class AllimTest {
     private fun returnTo(caller: Activity, started: Intent, done: Activity) =
         shadowOf(caller).receiveResult(started, shadowOf(done).resultCode, shadowOf(done).resultIntent)
 
-    /** A note this parent wrote for 김민준 today, put in the stand-in's data. */
-    private fun myNote(content: String): Int {
+    /** A note for 김민준 dated today, put in the stand-in's data: one this parent wrote, or with [sender] "T" a teacher's. */
+    private fun myNote(content: String, sender: String = "P"): Int {
         val notes = server.state.getAsJsonArray("notes")
         val no = notes.maxOf { it.asJsonObject["noteNo"].asInt } + 1
-        val seed = notes.map { it.asJsonObject }.first { it["senderType"].asString == "P" }
+        val seed = notes.map { it.asJsonObject }.first { it["senderType"].asString == sender && it["studentMemCode"].asString == "S2000001" }
         notes.add(seed.deepCopy().apply {
             addProperty("noteNo", no); addProperty("content", content)
             add("commentList", com.google.gson.JsonArray()); add("attachFileList", com.google.gson.JsonArray())
@@ -118,6 +122,23 @@ class AllimTest {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         waitListed(list, "가을 학기 수업이 마무리")
         assertFalse(listed(list).contains("크리스마스 카드"))
+    }
+
+    @Test
+    fun notePushForTheChildReloadsTheList() {
+        val list = openList()
+        val no = myNote("방금 도착한 알림장", "T")
+        assertFalse(listed(list).contains("방금 도착한 알림장"))
+        Robolectric.setupService(KPSFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("google.message_id", "note-$no")
+            putString("title", "알림장")
+            putString("body", "방금 도착한 알림장")
+            putString("messageType", "ANNOUNCEMENT_INDIVIDUAL")
+            putString("messageLinkCode", "$no")
+            putString("parentMemberCode", "P1000001")
+            putString("studentMemberCode", "S2000001")
+        }))
+        waitListed(list, "방금 도착한 알림장")
     }
 
     @Test
