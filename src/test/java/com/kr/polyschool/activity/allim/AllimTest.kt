@@ -151,6 +151,7 @@ class AllimTest {
         val thumbs = detail.findViewById<RecyclerView>(R.id.allim_detail_thumbnail_list)
         assertEquals(2, thumbs.adapter!!.itemCount)
 
+        assertFalse(detail.findViewById<View>(R.id.allim_detail_comment_block_notice).isShown)
         detail.findViewById<EditText>(R.id.allim_detail_comment_edit).setText("내일 준비물 챙길게요")
         detail.findViewById<View>(R.id.allim_detail_comment_send_btn).performClick()
         fun comments() = server.state.getAsJsonArray("notes").map { it.asJsonObject }.first { it["noteNo"].asInt == 1 }
@@ -186,6 +187,16 @@ class AllimTest {
         val photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         shadowOf(create).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
         return createIntent to create
+    }
+
+    @Test
+    fun blockedNoteTakesNoComments() {
+        val list = openList()
+        tapNote(list, "다음 주 금요일에 영어 말하기 대회가 있습니다.")
+        val detail = Screens.follow(list) as AllimDetailActivity
+        waitShown(detail, "다음 주 금요일에 영어 말하기 대회가 있습니다.")
+        Await.until("comment input hidden") { detail.findViewById<View>(R.id.allim_detail_comment_block_notice).isShown }
+        assertFalse(detail.findViewById<View>(R.id.allim_detail_comment_edit).isShown)
     }
 
     @Test
