@@ -67,6 +67,15 @@ class AllimTest {
         Screens.tap(recycler, content)
     }
 
+    /** The list, then the detail of the note showing [content]. */
+    private fun openDetail(content: String): AllimDetailActivity {
+        val list = openList()
+        tapNote(list, content)
+        val detail = Screens.follow(list) as AllimDetailActivity
+        waitShown(detail, content)
+        return detail
+    }
+
     /** The list's result hand-back of a screen it started for a result, as Android does. */
     private fun returnTo(caller: Activity, started: Intent, done: Activity) =
         shadowOf(caller).receiveResult(started, shadowOf(done).resultCode, shadowOf(done).resultIntent)
@@ -143,9 +152,7 @@ class AllimTest {
 
     @Test
     fun detailWithCommentSendAndDelete() {
-        val list = openList()
-        tapNote(list, "이번 주에는 크리스마스 카드 만들기를 했어요. 준비물: 색연필")
-        val detail = Screens.follow(list) as AllimDetailActivity
+        val detail = openDetail("이번 주에는 크리스마스 카드 만들기를 했어요. 준비물: 색연필")
         waitShown(detail, "winter_schedule.pdf")
         waitShown(detail, "민준이가 카드를 정말 잘 만들었어요!")
         val thumbs = detail.findViewById<RecyclerView>(R.id.allim_detail_thumbnail_list)
@@ -191,10 +198,7 @@ class AllimTest {
 
     @Test
     fun blockedNoteTakesNoComments() {
-        val list = openList()
-        tapNote(list, "다음 주 금요일에 영어 말하기 대회가 있습니다.")
-        val detail = Screens.follow(list) as AllimDetailActivity
-        waitShown(detail, "다음 주 금요일에 영어 말하기 대회가 있습니다.")
+        val detail = openDetail("다음 주 금요일에 영어 말하기 대회가 있습니다.")
         Await.until("comment input hidden") { detail.findViewById<View>(R.id.allim_detail_comment_block_notice).isShown }
         assertFalse(detail.findViewById<View>(R.id.allim_detail_comment_edit).isShown)
     }
