@@ -176,19 +176,23 @@ class AllimTest {
         assertFalse(comments().contains("내일 준비물 챙길게요"))
     }
 
-    /** The list's write button; text typed, attach → take a photo, the device's camera answering with its small bitmap. */
-    private fun writeWithCameraPhoto(list: AllimListActivity, text: String): Pair<Intent, AllimCreateActivity> {
+    /** The list's write button, [text] typed, then the attach button and the [option] of its dialog. */
+    private fun write(list: AllimListActivity, text: String, option: Int): Pair<Intent, AllimCreateActivity> {
         list.findViewById<View>(R.id.allim_list_write_btn).performClick()
         val createIntent = shadowOf(list).nextStartedActivity
         val create = Screens.launch(createIntent) as AllimCreateActivity
         create.findViewById<EditText>(R.id.allim_create_content_edit).setText(text)
-
-        shadowOf(create.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         create.findViewById<View>(R.id.allim_create_attach_button).performClick()
         Await.until("attach dialog") { create.supportFragmentManager.fragments.any { it is DialogFragment } }
-        val dialog = create.supportFragmentManager.fragments.first { it is DialogFragment }
-        dialog.requireView().findViewById<View>(R.id.dialog_attach_take_photo).performClick()
+        create.supportFragmentManager.fragments.first { it is DialogFragment }.requireView().findViewById<View>(option).performClick()
+        return createIntent to create
+    }
+
+    /** [write] with a photo taken: the device's camera answers with its small bitmap. */
+    private fun writeWithCameraPhoto(list: AllimListActivity, text: String): Pair<Intent, AllimCreateActivity> {
+        shadowOf(list.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        val (createIntent, create) = write(list, text, R.id.dialog_attach_take_photo)
         val camera = shadowOf(create).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
@@ -223,6 +227,33 @@ class AllimTest {
         returnTo(list, createIntent, create)
         waitListed(list, "사진 한 장 보냅니다")
         assertEquals("알림장이 등록되었습니다.", toast())
+    }
+
+    @Test
+    fun createWithPickedPhotos() {
+        val list = openList()
+        shadowOf(list.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (_, create) = write(list, "앨범에서 고른 사진", R.id.dialog_attach_select_photo)
+        Screens.follow(create)  // the picker library's permission check: granted
+        val proxy = Screens.follow(create)  // its result proxy, which starts the gallery picker
+        val picker = shadowOf(proxy).nextStartedActivityForResult
+        val picked = (1..2).map { n ->
+            java.io.File(create.cacheDir, "gallery_$n.jpg").apply {
+                outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        }
+        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", ArrayList(picked.map { android.net.Uri.fromFile(it) })))
+        waitShown(create, "2/20")
+
+        val before = server.objects.keys.toSet()
+        create.findViewById<View>(R.id.allim_create_send_button).performClick()
+        Await.until("note saved", 30_000) { create.isFinishing }
+        assertEquals(4, (server.objects.keys - before).size)  // two photos and their thumbnails
+        val saved = server.state.getAsJsonArray("notes").map { it.asJsonObject }.last()
+        assertEquals("앨범에서 고른 사진", saved["content"].asString)
+        assertEquals(2, saved.getAsJsonArray("attachFileList").size())
     }
 
     @Test
