@@ -229,22 +229,29 @@ class AllimTest {
         assertEquals("알림장이 등록되었습니다.", toast())
     }
 
-    @Test
-    fun createWithPickedPhotos() {
-        val list = openList()
+    /** [write] with the gallery picker's [option]; the picker answers with the [picked] result. */
+    private fun writeWithPicked(list: AllimListActivity, text: String, option: Int, picked: (java.io.File) -> Intent): AllimCreateActivity {
         shadowOf(list.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val (_, create) = write(list, "앨범에서 고른 사진", R.id.dialog_attach_select_photo)
+        val (_, create) = write(list, text, option)
         Screens.follow(create)  // the picker library's permission check: granted
         val proxy = Screens.follow(create)  // its result proxy, which starts the gallery picker
         val picker = shadowOf(proxy).nextStartedActivityForResult
-        val picked = (1..2).map { n ->
-            java.io.File(create.cacheDir, "gallery_$n.jpg").apply {
-                outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, picked(create.cacheDir))
+        return create
+    }
+
+    @Test
+    fun createWithPickedPhotos() {
+        val list = openList()
+        val create = writeWithPicked(list, "앨범에서 고른 사진", R.id.dialog_attach_select_photo) { dir ->
+            val picked = (1..2).map { n ->
+                java.io.File(dir, "gallery_$n.jpg").apply {
+                    outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                }
             }
+            Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", ArrayList(picked.map { android.net.Uri.fromFile(it) }))
         }
-        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", ArrayList(picked.map { android.net.Uri.fromFile(it) })))
         waitShown(create, "2/20")
 
         val before = server.objects.keys.toSet()
@@ -254,6 +261,42 @@ class AllimTest {
         val saved = server.state.getAsJsonArray("notes").map { it.asJsonObject }.last()
         assertEquals("앨범에서 고른 사진", saved["content"].asString)
         assertEquals(2, saved.getAsJsonArray("attachFileList").size())
+    }
+
+    /** An MP4 as a device records it, headers only: ftyp, moov (mvhd with the duration, trak/tkhd with the size), mdat. */
+    private fun mp4(width: Int, height: Int, durationMs: Int): ByteArray {
+        fun box(type: String, vararg body: ByteArray): ByteArray {
+            val content = body.fold(ByteArray(0)) { all, part -> all + part }
+            return java.nio.ByteBuffer.allocate(8 + content.size).putInt(8 + content.size).put(type.toByteArray()).put(content).array()
+        }
+        val mvhd = java.nio.ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(durationMs).array()
+        val tkhd = java.nio.ByteBuffer.allocate(84).apply { position(76); putInt(width shl 16); putInt(height shl 16) }.array()
+        return box("ftyp", "isom".toByteArray(), ByteArray(4), "isom".toByteArray()) +
+            box("moov", box("mvhd", mvhd), box("trak", box("tkhd", tkhd))) + box("mdat", ByteArray(2048) { it.toByte() })
+    }
+
+    @Test
+    fun createWithPickedVideo() {
+        val list = openList()
+        lateinit var video: java.io.File
+        val create = writeWithPicked(list, "동영상 보냅니다", R.id.dialog_attach_select_video) { dir ->
+            video = java.io.File(dir, "gallery.mp4").apply { writeBytes(mp4(640, 360, 30_000)) }  // 30 s, within the 180 s limit
+            Intent().putExtra("EXTRA_SELECTED_URI", android.net.Uri.fromFile(video))
+        }
+        waitShown(create, "1/1")
+
+        val before = server.objects.keys.toSet()
+        create.findViewById<View>(R.id.allim_create_send_button).performClick()
+        Await.until("note saved", 30_000) { create.isFinishing }
+        val uploaded = server.objects.keys - before
+        val saved = server.state.getAsJsonArray("notes").map { it.asJsonObject }.last()
+        assertEquals("동영상 보냅니다", saved["content"].asString)
+        val file = saved.getAsJsonArray("attachFileList").single().asJsonObject
+        assertEquals("M", file["fileType"].asString)
+        assertEquals(640 to 360, file["imageWidth"].asInt to file["imageHeight"].asInt)
+        val dir = "/${server.state["s3Bucket"].asString}/allim/2026/2/C001/"
+        assertEquals(setOf(dir + file["actualFileName"].asString, dir + file["thumbFileName"].asString), uploaded)
+        assertEquals(video.length(), server.objects[dir + file["actualFileName"].asString]!!.size.toLong())
     }
 
     @Test
