@@ -157,16 +157,7 @@ class RetrofitClient {
             appVersion,
             deviceModel,
             platformOs
-        ).enqueue(object : Callback<KPSResponse> {
-            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
-                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
-                else callback(false, response.body()?.msg ?: "", "")
-            }
-
-            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
-                callback(false, "", "")
-            }
-        })
+        ).enqueue(StudentInfoCallback { isSuccess, message, data -> callback(isSuccess, message ?: "", data ?: "") })
     }
 
     fun getAllimList(
@@ -341,16 +332,7 @@ class RetrofitClient {
         // The literal "P" is sent between memberCode and content. Its position must match the
         // RequestAllimCommentSend constructor.
         service!!.sendAllimComment(RequestAllimCommentSend(noteNo, memberCode, "P", content, "PPA", appVersion, deviceModel, platformOs))
-            .enqueue(object : Callback<KPSResponse> {
-                override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
-                    if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
-                    else callback(false, response.body()?.msg ?: "", "")
-                }
-
-                override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
-                    callback(false, "", "")
-                }
-            })
+            .enqueue(SendAllimCommentCallback { isSuccess, message, data -> callback(isSuccess, message ?: "", data ?: "") })
     }
 
     fun deleteAllimComment(
@@ -492,16 +474,7 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<KPSResponse> {
-            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
-                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
-                else callback(false, response.body()?.msg ?: "", "")
-            }
-
-            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
-                callback(false, "", "")
-            }
-        })
+        ).enqueue(SaveMediCallback { isSuccess, message, data -> callback(isSuccess, message ?: "", data ?: "") })
     }
 
     /**
@@ -612,16 +585,7 @@ class RetrofitClient {
                 deviceModel,
                 platformOs
             )
-        ).enqueue(object : Callback<KPSResponse> {
-            override fun onResponse(call: Call<KPSResponse>, response: Response<KPSResponse>) {
-                if (response.isSuccessful && response.body()?.code == "00") callback(true, "", response.body()!!.resultData.toString())
-                else callback(false, response.body()?.msg ?: "", "")
-            }
-
-            override fun onFailure(call: Call<KPSResponse>, t: Throwable) {
-                callback(false, "", "")
-            }
-        })
+        ).enqueue(SaveReturnCallback { isSuccess, message, data -> callback(isSuccess, message ?: "", data ?: "") })
     }
 
     fun deleteReturn(
