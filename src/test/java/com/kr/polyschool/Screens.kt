@@ -1,6 +1,7 @@
 package com.kr.polyschool
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,11 +13,13 @@ import android.widget.TextView
 import android.widget.EditText
 import com.kr.polyschool.activity.intro.SplashActivity
 import com.kr.polyschool.activity.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 
 /** What a user does and sees, for the tests: start the app, follow its intents, read its screens. */
 object Screens {
@@ -80,6 +83,20 @@ object Screens {
     }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** Opens the month picker with [button], past the app's 800 ms guard against double taps. */
+    fun monthPicker(button: View): DatePickerDialog {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        button.performClick()
+        return latestDialog() as DatePickerDialog
+    }
+
+    /** Picks the month of 40 days ago with [button]'s month picker and checks that the picker reopens on it. */
+    fun assertPickedMonthReopens(button: View) {
+        val before = LocalDate.now().minusDays(40)
+        monthPicker(button).apply { updateDate(before.year, before.monthValue - 1, 1) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(before.monthValue - 1, monthPicker(button).datePicker.month)
+    }
 
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -776,8 +776,8 @@ object DatabindingUtils {
         if (TextUtils.isEmpty(date)) textView.text = ""
         else {
             // Both values parse the same string, so they are equal.
-            val dateMilli: Long = date.stringToTimeMillis("yyyy-MM-dd HH:mm:ss.sss")
-            val timeDiff: Long = date.stringToTimeMillis("yyyy-MM-dd HH:mm:ss.sss")
+            val dateMilli: Long = date.stringToTimeMillis("yyyy-MM-dd HH:mm:ss.SSS")
+            val timeDiff: Long = date.stringToTimeMillis("yyyy-MM-dd HH:mm:ss.SSS")
             val timeCurrent = System.currentTimeMillis()
             val timeDateDay = TimeUnit.MILLISECONDS.toDays(timeDiff)
             val timeCurrentDay = TimeUnit.MILLISECONDS.toDays(timeCurrent - dateMilli)

@@ -130,7 +130,7 @@ class ImageListActivity : ToolbarActivity(), OnItemClickListener {
                 val y = vm.selectYear.value!!
                 val m = vm.selectMonth.value!!
                 showDatePickerWithoutDayField(
-                    listener, y, m
+                    listener, y, m - 1
                 )
             }
             R.id.image_lsit_all_download -> {

@@ -359,9 +359,9 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
             }
 
 
-            //삭제모드 종료시 전체 선택은 체크해제
+            //삭제모드 종료시 삭제 체크는 해제
             if (!isDelete) {
-                // Leaving delete mode resets the select-all toggle so that it matches the mode
+                // Leaving delete mode resets the delete-mode toggle so that it matches the mode
                 // again.
                 if (activityAllimListBinding.allimListDeleteCheck.isChecked) {
                     activityAllimListBinding.allimListDeleteCheck.isChecked = false

@@ -148,7 +148,7 @@ class CarteListActivity: ToolbarActivity(), OnItemClickListener {
                 // or this throws.
                 showDatePickerWithoutDayField( dateSetListener,
                     vm.selectYear.value!!,
-                    vm.selectMonth.value!!
+                    vm.selectMonth.value!! - 1
                 )
             }
         }

@@ -105,12 +105,15 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
         vm.clickResId.observe(this) { id -> onClick(id) }
 
         // Moving without animation lands directly on the page, which still fires onPageSelected.
+        // A position that the pager already holds (set by onPageSelected) needs no move.
         vm.selectPosition.observe(this) {
                 position ->
-            activityImageViewerBinding.imageViewerList.setCurrentItem(
-                position,
-                false
-            )
+            if (position != activityImageViewerBinding.imageViewerList.currentItem) {
+                activityImageViewerBinding.imageViewerList.setCurrentItem(
+                    position,
+                    false
+                )
+            }
         }
     }
 

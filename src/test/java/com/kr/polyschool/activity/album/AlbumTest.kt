@@ -78,6 +78,8 @@ class AlbumTest {
             .filter { it["title"].asString == "크리스마스 파티" }.flatMap { it.getAsJsonArray("attachFileList").map { f -> f.asJsonObject } }
         for (f in files) assertArrayEquals(Backend.server.objects[bucket + f["filePath"].asString + "/" + f["actualFileName"].asString],
             File(saved, f["actualFileName"].asString).readBytes())
+
+        Screens.assertPickedMonthReopens(images.findViewById(R.id.image_list_select_date))
     }
 
     @Test
@@ -92,7 +94,14 @@ class AlbumTest {
         thumbs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val viewer = Screens.follow(detail) as ImageViewerActivity
-        assertEquals(1, viewer.findViewById<ViewPager2>(R.id.image_viewer_list).currentItem)
+        val pager = viewer.findViewById<ViewPager2>(R.id.image_viewer_list)
+        assertEquals(1, pager.currentItem)
+        // each arrow moves one page
+        for ((arrow, page) in listOf(R.id.image_viewer_arrow_left to 0, R.id.image_viewer_arrow_right to 1)) {
+            viewer.findViewById<android.view.View>(arrow).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertEquals(page, pager.currentItem)
+        }
 
         saved.deleteRecursively()
         viewer.findViewById<android.view.View>(R.id.image_viewer_download).performClick()

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
@@ -242,6 +243,7 @@ class AllimTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the mode of the README's start: photos decoded natively before the upload
     fun createWithPickedPhotos() {
         val list = openList()
         val create = writeWithPicked(list, "앨범에서 고른 사진", R.id.dialog_attach_select_photo) { dir ->
@@ -338,7 +340,8 @@ class AllimTest {
         assertEquals(list.getString(R.string.allim_list_delete_success_message), toast())
 
         // from the list's delete mode: two at once
-        list.findViewById<CheckBox>(R.id.allim_list_delete_check).isChecked = true
+        Screens.tap(list.window.decorView, list.getString(R.string.allim_list_delete_confirm))
+        assertTrue(list.findViewById<CheckBox>(R.id.allim_list_delete_check).isChecked)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         tapNote(list, "지울 알림장 둘")
         tapNote(list, "지울 알림장 셋")

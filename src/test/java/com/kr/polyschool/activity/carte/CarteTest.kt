@@ -27,6 +27,7 @@ class CarteTest {
         Await.until("menus of the month listed") { "잡곡밥, 미역국, 불고기" in Screens.texts(root) }
         val list = carte.findViewById<RecyclerView>(R.id.carte_list_list)
         assertTrue(Screens.texts(root).toString(), "고구마, 우유" in Screens.texts(root))
+        assertEquals(null, Screens.find(list) { it is android.widget.TextView && it.text.toString() == "수정" && it.isShown })
         Await.until("the monthly menu shown, scrolling down") { list.scrollBy(0, 300); "이달의 식단표입니다." in Screens.texts(list) }
         list.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()
@@ -38,5 +39,7 @@ class CarteTest {
         val files = viewer.intent.getSerializableExtra("intent_image_viewer_file_list") as ArrayList<AttachFileItem>
         assertEquals(listOf("snack_today.jpg", "lunch_today.jpg"), files.map { it.actualFileName })
         assertEquals(1, viewer.findViewById<ViewPager2>(R.id.image_viewer_list).currentItem)
+
+        Screens.assertPickedMonthReopens(carte.findViewById(R.id.carte_list_select_date))
     }
 }

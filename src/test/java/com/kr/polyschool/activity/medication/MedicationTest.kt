@@ -216,6 +216,8 @@ class MedicationTest {
         }
         val list = openList()
         val detail = openDetail(list, no)
+        val doses = detail.findViewById<RecyclerView>(R.id.medication_create_does_detail_list)
+        Await.until("both dose rows shown") { doses.adapter?.itemCount == 2 && doses.childCount == 2 }
         Screens.tap(detail.window.decorView, "삭제")
         Screens.latestDialog()!!.findViewById<View>(R.id.dialog_button_confirm).performClick()
         Await.until("deleted") { detail.isFinishing }

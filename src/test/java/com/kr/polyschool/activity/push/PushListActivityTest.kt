@@ -17,17 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** The push list (main screen's 알림): the parent's pushes by day, a tap, delete all. */
 @RunWith(AppTestRunner::class)
 class PushListActivityTest {
-    /** A push the backend sent to parent01 [daysAgo] days ago. */
-    private fun sent(title: String, type: String, linkCode: Int, daysAgo: Long) =
+    /** A push the backend sent to parent01 [daysAgo] days ago at 8:00, or at [date]. */
+    private fun sent(title: String, type: String, linkCode: Int, daysAgo: Long, date: String = "${LocalDate.now().minusDays(daysAgo)} 08:00:00.000") =
         Backend.server.state.getAsJsonArray("pushes").add(JsonObject().apply {
             addProperty("pushNo", 9100); addProperty("title", title); addProperty("body", "$title 내용")
             addProperty("messageType", type); addProperty("messageLinkCode", linkCode)
             addProperty("parentMemberCode", "P1000001"); addProperty("studneetMemberCode", "S2000001")
-            addProperty("date", "${LocalDate.now().minusDays(daysAgo)} 08:00:00.000")
+            addProperty("date", date)
         })
 
     private fun openList(): PushListActivity {
@@ -74,10 +76,13 @@ class PushListActivityTest {
 
     @Test
     fun deleteAllAsksDeletesOnTheServerAndReloads() {
-        sent("지울 알림", "ALBUM", 1, 0)
+        // sent 30 minutes ago, late in its second: the milliseconds are no seconds
+        sent("지울 알림", "ALBUM", 1, 0, LocalDateTime.now().minusMinutes(30).minusSeconds(5).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.950")))
         val list = openList()
         val root = list.window.decorView
         scrollTo(list, "지울 알림 내용")
+        val row = Screens.find(root) { it is TextView && it.text.toString() == "지울 알림 내용" }!!.parent as View
+        assertEquals("30분 전", row.findViewById<TextView>(R.id.list_item_push_date).text.toString())
 
         Screens.tap(root, "전체 삭제")
         val ask = Screens.latestDialog()!!
