@@ -84,6 +84,12 @@ object Screens {
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
+    /** A tap, then the pause before the next one (the app's buttons ignore taps closer than 800 ms). */
+    fun press(button: View) {
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     /** Opens the month picker with [button], past the app's 800 ms guard against double taps. */
     fun monthPicker(button: View): DatePickerDialog {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

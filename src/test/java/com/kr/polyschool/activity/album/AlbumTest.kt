@@ -98,8 +98,7 @@ class AlbumTest {
         assertEquals(1, pager.currentItem)
         // each arrow moves one page
         for ((arrow, page) in listOf(R.id.image_viewer_arrow_left to 0, R.id.image_viewer_arrow_right to 1)) {
-            viewer.findViewById<android.view.View>(arrow).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            Screens.press(viewer.findViewById(arrow))
             assertEquals(page, pager.currentItem)
         }
 

@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
-import java.time.Duration
 
 /** 투약의뢰: from the main screen's tile through list, agree, form, signature, detail and delete, against the stand-in. */
 @RunWith(AppTestRunner::class)
@@ -117,12 +116,6 @@ class MedicationTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A tap, then the pause before the next one (the app's buttons ignore taps closer than 800 ms). */
-    private fun press(button: View) {
-        button.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     private fun latestToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     @Test
@@ -189,16 +182,16 @@ class MedicationTest {
         fillRow(create, 0, "알약")
         // Up to five rows: the add button goes away at the fifth.
         val add = create.findViewById<View>(R.id.medication_create_dose_detail_add_layout)
-        repeat(4) { press(create.findViewById(R.id.medication_create_dose_detail_add_button)) }
+        repeat(4) { Screens.press(create.findViewById(R.id.medication_create_dose_detail_add_button)) }
         assertEquals(View.GONE, add.visibility)
         val count = medications().size
         val send = create.findViewById<View>(R.id.medication_create_send_btn)
 
-        press(send)
+        Screens.press(send)
         assertEquals(create.getString(R.string.medi_input_dose_type_msg), latestToast())
 
         (1..4).forEach { fillRow(create, it, "알약") }
-        press(send)
+        Screens.press(send)
         assertEquals(create.getString(R.string.medi_input_sign_msg), latestToast())
         assertFalse(create.isFinishing)
         assertEquals(count, medications().size)
