@@ -494,7 +494,12 @@ open class BaseActivity : AppCompatActivity() {
             // Widevine DRM scheme UUID
             val uuid: UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
             try {
-                val id: ByteArray = MediaDrm(uuid).getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                val mediaDrm = MediaDrm(uuid)
+                val id: ByteArray = try {
+                    mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                } finally {
+                    mediaDrm.close()
+                }
                 androidId = Base64.encodeToString(id, 0)
                 // Base64 flag 0 is DEFAULT, which appends a line break. The trim removes it along
                 // with any other leading or trailing characters at or below a space.
