@@ -275,7 +275,9 @@ class AllimCreateActivity : ToolbarActivity(), OnItemClickListener {
             .start {
                 // Duration is in milliseconds and truncated to whole seconds, so 90500 ms becomes
                 // 90 and passes a 90-second limit.
-                val duration = MediaPlayer.create(this, it).duration / 1000
+                val player = MediaPlayer.create(this, it)
+                val duration = player.duration / 1000
+                player.release()
                 Log.e("151515", "duation = $duration")
                 if (duration > vm.VIDEO_MAX_DURATION) {
                     // Split the limit for the message, e.g. 150 gives 2 min 30 sec. A zero part is
