@@ -346,7 +346,8 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
 
                             if (i == 0) {
                                 firstIndex = listIndex
-                            } else if (i == activityAllimListBinding.allimListList.childCount - 1) {
+                            }
+                            if (i == activityAllimListBinding.allimListList.childCount - 1) {
                                 lastIndex = listIndex
                             }
                         }
