@@ -106,8 +106,13 @@ class CarteListActivity: ToolbarActivity(), OnItemClickListener {
 
         // Only attachments with an actual file name can be shown in the viewer
         val attachFileList = ArrayList<AttachFileItem>()
-        for( imageItem in albumItem.albumAttach ) {
-            if( TextUtils.isEmpty( imageItem.actualFileName ) ) continue
+        val clickedPosition = initialPosition
+        for( (index, imageItem) in albumItem.albumAttach.withIndex() ) {
+            if( TextUtils.isEmpty( imageItem.actualFileName ) ) {
+                // Skipped attachments before the clicked one shift its position in the viewer list
+                if( index < clickedPosition ) initialPosition--
+                continue
+            }
             attachFileList.add(imageItem)
         }
         // When only one attachment has a file name, index 0 is the only valid position. The
