@@ -423,7 +423,7 @@ class MainActivity : BaseActivity(), OnItemClickListener {
                 // Opens only for a real selected notice (number above zero), using the same title
                 // and menu code 100 as the notice menu.
                 if (vm.selectNotice.value != null && vm.selectNotice.value!!.noticeNo > 0) {
-                    intent = Intent(this, WebviewActivity::class.java).apply {
+                    val intent = Intent(this, WebviewActivity::class.java).apply {
                         putExtra("intent_title", getString(vm.getWebviewTitle(100))) //타이틀
                         putExtra("intent_url", vm.getNoticeDetailUrl(vm.selectNotice.value!!.noticeNo)) //URL
                         putExtra("intent_menu_code", 100) //메뉴 코드
