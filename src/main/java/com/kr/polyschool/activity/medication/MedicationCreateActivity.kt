@@ -373,6 +373,7 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
             // When the keyboard closes, the symptoms field loses focus so it does not keep the
             // cursor.
             if (!isOpen) {
+                isHideKeypad = false
                 keyboardClearFocus()
             } else if (isHideKeypad) {
                 isHideKeypad = false
