@@ -288,7 +288,7 @@ object Const {
     // 휴면 계정 전환
     const val URL_DORMANT = kHomepageDomainBase + "member/polyParentAppSSO.do?token=%s"
     const val URL_UNPAID = kApiUrlBase + "epay/unpaidPopup.do?memberCode=%s"
-    const val URL_DRAWAL = kHomepageDomainBase + "/member/withdrawalSSO.do?token=%s"
+    const val URL_DRAWAL = kHomepageDomainBase + "member/withdrawalSSO.do?token=%s"
 
 
     // intent Key

@@ -110,7 +110,7 @@ class MyProfileActivity : ToolbarActivity() {
 
             R.id.myprofile_drawal -> {
                 Intent(Intent.ACTION_VIEW).apply {
-                    this.data = Uri.parse(String.format("https://www.school.example//member/withdrawalSSO.do?token=%s", vm.loginItem.value!!.ssoToken))
+                    this.data = Uri.parse(String.format("https://www.school.example/member/withdrawalSSO.do?token=%s", vm.loginItem.value!!.ssoToken))
                     goActivity(this)
                 }
 

@@ -28,7 +28,7 @@ class ProfileAndCallTest {
         profile.findViewById<View>(R.id.myprofile_modify).performClick()
         assertEquals("https://www.school.example/member/myPolyLifeSSO.do?token=$sso", shadowOf(profile).nextStartedActivity.dataString)
         profile.findViewById<View>(R.id.myprofile_drawal).performClick()
-        assertEquals("https://www.school.example//member/withdrawalSSO.do?token=$sso", shadowOf(profile).nextStartedActivity.dataString)
+        assertEquals("https://www.school.example/member/withdrawalSSO.do?token=$sso", shadowOf(profile).nextStartedActivity.dataString)
     }
 
     @Test
