@@ -666,9 +666,9 @@ public class ActivityAllimDetailBindingImpl extends ActivityAllimDetailBinding {
                 studentItemProfileName = allimDetailCreatorStudentName.getResources().getString(R.string.main_profile_name, studentItemMemberNameKr, studentItemMemberNameEng);
         }
         // The display name is the formatted Korean plus English name when the English name is
-        // non-empty. Otherwise it is the English name as is, so "" stays "" and null stays null.
+        // non-empty. Otherwise it is the Korean name, or null when no student is selected.
         // When 0xd0 is clean the value is null, but it is then never applied.
-        java.lang.String studentItemDisplayName = ((dirtyFlags & 0xd0L) != 0) ? (studentItemMemberNameEngLengthGreaterThan0 ? studentItemProfileName : studentItemMemberNameEng) : null;
+        java.lang.String studentItemDisplayName = ((dirtyFlags & 0xd0L) != 0) ? (studentItemMemberNameEngLengthGreaterThan0 ? studentItemProfileName : (viewModelSelectStudentGetValue != null ? viewModelSelectStudentGetValue.getMemberNameKr() : null)) : null;
 
         if ((dirtyFlags & 0xe0L) != 0) {
 
