@@ -382,12 +382,11 @@ public class ActivityMedicationCreateBindingImpl extends ActivityMedicationCreat
     }
 
     // With a non-empty English name, the view shows main_profile_name filled with the Korean and
-    // English names. Otherwise it receives the English name itself, null or "", and the Korean
-    // name is not shown in this view.
+    // English names. Otherwise it receives the Korean name alone.
     if ((dirtyFlags & 0x1aL) != 0) {
 
-            // the English name alone is shown when the combined name cannot be built
-            studentNameText = ((viewModelSelectStudentMemberNameEngLengthInt0) ? (studentNameProfileText) : (viewModelSelectStudentMemberNameEng));
+            // the Korean name alone is shown when the combined name cannot be built
+            studentNameText = ((viewModelSelectStudentMemberNameEngLengthInt0) ? (studentNameProfileText) : (viewModelSelectStudentMemberNameKr));
     }
     // One listener object serves all four buttons. The view model's onClick receives the clicked
     // view to tell them apart.
@@ -450,8 +449,8 @@ public class ActivityMedicationCreateBindingImpl extends ActivityMedicationCreat
         flag 2 (0x4L): viewModel.doseDetailList
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.selectStudent.getValue().getMemberNameEng().length() > 0 ? @string/main_profile_name : viewModel.selectStudent.getValue().getMemberNameEng()
-        flag 6 (0x40L): viewModel.selectStudent.getValue().getMemberNameEng().length() > 0 ? @string/main_profile_name : viewModel.selectStudent.getValue().getMemberNameEng()
+        flag 5 (0x20L): viewModel.selectStudent.getValue().getMemberNameEng().length() > 0 ? @string/main_profile_name : viewModel.selectStudent.getValue().getMemberNameKr()
+        flag 6 (0x40L): viewModel.selectStudent.getValue().getMemberNameEng().length() > 0 ? @string/main_profile_name : viewModel.selectStudent.getValue().getMemberNameKr()
         flag 7 (0x80L): viewModel.isLoading().getValue() ? View.VISIBLE : View.GONE
         flag 8 (0x100L): viewModel.isLoading().getValue() ? View.VISIBLE : View.GONE
     flag mapping end*/
