@@ -429,7 +429,7 @@ public class ActivityMedicationDetailBindingImpl extends ActivityMedicationDetai
                 viewModelSelectStudentMemberNameEngLengthInt0 = (viewModelSelectStudentMemberNameEng != null ? viewModelSelectStudentMemberNameEng.length() : 0) > (0);
 
             // If an English name exists, main_profile_name combines the Korean and English names.
-            // If not, the English value is shown as it is, empty or null.
+            // If not, the Korean name is shown alone.
             if((dirtyFlags & 0x1cL) != 0) {
                 if(viewModelSelectStudentMemberNameEngLengthInt0) {
                         dirtyFlags |= 0x40L;
@@ -486,8 +486,8 @@ public class ActivityMedicationDetailBindingImpl extends ActivityMedicationDetai
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        // read memberNameEng.length() > 0 ? profile name : memberNameEng
-        medicationDetailStudentNameText = ((viewModelSelectStudentMemberNameEngLengthInt0) ? (medicationDetailStudentNameProfileName) : (viewModelSelectStudentMemberNameEng));
+        // read memberNameEng.length() > 0 ? profile name : memberNameKr
+        medicationDetailStudentNameText = ((viewModelSelectStudentMemberNameEngLengthInt0) ? (medicationDetailStudentNameProfileName) : (viewModelSelectStudentMemberNameKr));
     }
     // batch finished
 
