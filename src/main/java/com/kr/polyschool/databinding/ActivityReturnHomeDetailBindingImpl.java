@@ -402,11 +402,13 @@ public class ActivityReturnHomeDetailBindingImpl extends ActivityReturnHomeDetai
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // The combined Korean and English name is formatted only when the English name has
-                // at least one character. Otherwise the English name value is passed through as it
-                // is.
+                // at least one character. Otherwise the Korean name is shown on its own.
                 if (viewModelSelectStudentName1Length0) {
                     // read context.getString(R.string.main_profile_name, ViewModel.selectStudent.getValue().getMemberNameKr(), ViewModel.selectStudent.getValue().getMemberNameEng())
                     viewModelSelectStudentName1 = returnHomeDetailStudentName.getResources().getString(R.string.main_profile_name, viewModelSelectStudentMemberName2, viewModelSelectStudentName1);
+                }
+                else {
+                    viewModelSelectStudentName1 = viewModelSelectStudentMemberName2;
                 }
         }
 
