@@ -279,7 +279,7 @@ public class ListItemCarteBindingImpl extends ListItemCarteBinding implements co
                 secondActualFileName = secondAttachItem.getActualFileName();
                 secondFilePath = secondAttachItem.getFilePath();
             }
-            multiAttachFilePath = String.format(listItemCarteSecondImage.getResources().getString(R.string.aws_path, secondFilePath, secondActualFileName));
+            multiAttachFilePath = String.format(listItemCarteSecondImage.getResources().getString(R.string.aws_path), secondFilePath, secondActualFileName);
         }
         // Skipped for month cartes, which treat the first image as empty regardless.
         if ((dirtyFlags & 0x10L) != 0) {
