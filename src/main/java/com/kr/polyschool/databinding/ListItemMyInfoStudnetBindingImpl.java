@@ -153,6 +153,8 @@ public class ListItemMyInfoStudnetBindingImpl extends ListItemMyInfoStudnetBindi
                     modelRelationship = model.getRelationship();
                     // read model.clientName
                     modelClientName = model.getClientName();
+                    // read model.memberNameKr
+                    modelMemberNameKr = model.getMemberNameKr();
 
                     if (modelMemberNameEng != null) {
                         // read model.memberNameEng.length()
@@ -179,26 +181,20 @@ public class ListItemMyInfoStudnetBindingImpl extends ListItemMyInfoStudnetBindi
         // read mboundView1.getResources().getString(R.string.main_profile_name, model.memberNameKr, model.memberNameEng)
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // memberNameKr is read and the resource string formatted only on the 0x8 branch.
-                // With an empty or null memberNameEng, neither happens.
-                if (model != null) {
-                    // read model.memberNameKr
-                    modelMemberNameKr = model.getMemberNameKr();
-                }
-
-
+                // The resource string is formatted only on the 0x8 branch.
+                // With an empty or null memberNameEng, it is not.
             androidXDatabindingViewBindingMboundView1GetResourcesGetStringMainProfileNameModelMemberNameKrModelMemberNameEng = mboundView1.getResources().getString(R.string.main_profile_name, modelMemberNameKr, modelMemberNameEng);
         }
 
         if((dirtyFlags & 0x3L) != 0) {
 
                 // A non-empty memberNameEng gives the string formatted from both names. Otherwise
-                // memberNameEng itself is shown, so "" gives an empty name and null stays null.
+                // memberNameKr is shown.
                 if(modelMemberNameEngLengthInt0) {
                     studentNameText = androidXDatabindingViewBindingMboundView1GetResourcesGetStringMainProfileNameModelMemberNameKrModelMemberNameEng;
                 }
                 else {
-                    studentNameText = modelMemberNameEng;
+                    studentNameText = modelMemberNameKr;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
