@@ -14,12 +14,13 @@ import com.kr.polyschool.model.push.PushItem
 abstract class PushDatabase : RoomDatabase() {
     companion object {
 
+        @Volatile
         private var instance: PushDatabase? = null
         fun getInstance(context: Context): PushDatabase? {
             if(instance == null){
                 synchronized(this){
                     // Uses the application context so the shared instance never holds an activity.
-                    instance = Room.databaseBuilder(
+                    if(instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         PushDatabase::class.java,
                         "push_list"
