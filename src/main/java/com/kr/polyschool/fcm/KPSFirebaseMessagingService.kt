@@ -135,7 +135,7 @@ class KPSFirebaseMessagingService : FirebaseMessagingService() {
         // A data "image" URL takes priority over the notification payload's image URL.
         val bigImageBitmap: Bitmap? =
             if (remoteMessage.data["image"] != null || !TextUtils.isEmpty(
-                    remoteMessage.notification?.imageUrl.toString()
+                    remoteMessage.notification?.imageUrl?.toString()
                 )
             ) {
                 (
