@@ -252,8 +252,12 @@ class AWSClient(applicationContext: Context) {
             this@AWSClient.init()
 
             for(it in deletePathList) {
-                // An exception on one key stops the loop, so the remaining keys are not deleted.
-                s3_client!!.deleteObject("test-kps-parents-app", it)
+                // A client or service error on one key is logged and the remaining keys are still deleted.
+                try {
+                    s3_client!!.deleteObject("test-kps-parents-app", it)
+                } catch (e: AmazonClientException) {
+                    Log.d(TAG, "DELETE ERROR - - KEY: " + it + " - - EX: " + e.message)
+                }
             }
         }
     }
