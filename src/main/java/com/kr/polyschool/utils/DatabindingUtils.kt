@@ -57,6 +57,7 @@ import com.kr.polyschool.view.listener.OnItemClickListener
 import com.kr.polyschool.viewmodel.allim.AllimListViewModel
 import com.kr.polyschool.viewmodel.main.EventSkin
 import java.io.File
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +69,8 @@ import kotlinx.coroutines.withContext
  * default requireAll = true, so it runs only when every listed attribute is set on the view.
  */
 object DatabindingUtils {
+
+    private val pendingThumbnailUrl = WeakHashMap<ImageView, String>()
 
     fun showAwsImage(imageView: ImageView, awsUrl: String, noImage: Drawable?, requestManager: RequestManager) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -356,7 +359,7 @@ object DatabindingUtils {
     ) {
         // The pager adapter is built once, from the list value at the first binding.
         if (pager.adapter == null) {
-            pager.adapter = ImageViewerAdapter(list.value!!, listener, requestManager)
+            pager.adapter = ImageViewerAdapter(list.value ?: ArrayList(), listener, requestManager)
             pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         }
         // A null list keeps the pages already shown.
@@ -681,16 +684,21 @@ object DatabindingUtils {
         // Same two-step load as loadAwsImage, except an empty URL sets noImage directly.
         if (!TextUtils.isEmpty(imgUrl)) {
             imageView.loadThumbnailUrl(imgUrl!!, noImage, requestManager)
+            pendingThumbnailUrl[imageView] = imgUrl
 
             CoroutineScope(Dispatchers.IO).launch {
                 val awsClient = AWSClient(App.INSTANCE)
                 val uri = awsClient.getUri(imgUrl)
 
                 withContext(Dispatchers.Main) {
-                    showAwsThumbnail(imageView, uri, noImage, requestManager)
+                    if (pendingThumbnailUrl[imageView] == imgUrl)
+                        showAwsThumbnail(imageView, uri, noImage, requestManager)
                 }
             }
-        } else imageView.setImageDrawable(noImage)
+        } else {
+            pendingThumbnailUrl.remove(imageView)
+            imageView.setImageDrawable(noImage)
+        }
     }
 
     @BindingAdapter("load_aws_attachFileItem", "load_no_thumnail", "load_aws_thumnail_request_manager")
@@ -746,7 +754,7 @@ object DatabindingUtils {
     @JvmStatic
     fun dateToString(textView: TextView, date: String) {
         // Both the parse pattern and the output pattern are fixed here, not taken from resources.
-        val dataFormat = "yyyy-MM-dd hh:mm:SS"
+        val dataFormat = "yyyy-MM-dd HH:mm:ss"
         val time = date.stringToTimeMillis(dataFormat)
         val convertFormat = "MM월 dd일 E요일 a hh:mm"
         val newDate = time.timeMillisToString(convertFormat)
@@ -799,7 +807,7 @@ object DatabindingUtils {
     @BindingAdapter("convert_date_album_list")
     @JvmStatic
     fun dateToStringAlbumList(textView: TextView, date: String) {
-        val dataFormat = "yyyy-MM-dd hh:mm:SS"
+        val dataFormat = "yyyy-MM-dd HH:mm:ss"
         val time = date.stringToTimeMillis(dataFormat)
         // The output pattern comes from string resources, so it can differ per locale.
         val convertFormat = textView.context.getString(R.string.date_format_album_list)
