@@ -24,6 +24,8 @@ fun File.isVideo(): Boolean {
         metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO) == "yes"
     } catch (e: java.lang.Exception) {
         false
+    } finally {
+        metaRetriever.release()
     }
 }
 
