@@ -68,9 +68,9 @@ fun File.imageCompress(
     val resizeWidth = options.outWidth
     val resizeHeight = options.outWidth
 
-    val originalBitmap: Bitmap? = BitmapFactory.decodeFile(this.path)
+    val originalBitmap: Bitmap = BitmapFactory.decodeFile(this.path) ?: return ArrayList()
     val bigSizeBitmap = Bitmap.createScaledBitmap(
-        originalBitmap!!,
+        originalBitmap,
         scaleWidth.toInt(), scaleHeight.toInt(), false
     )
     val ThumbnailBitmap =
@@ -360,10 +360,13 @@ fun String.getBitmapFromUrl(): Bitmap? {
     return try {
         val url = URL(this)
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val input = connection.getInputStream()
-        BitmapFactory.decodeStream(input)
+        try {
+            connection.doInput = true
+            connection.connect()
+            connection.getInputStream().use { input -> BitmapFactory.decodeStream(input) }
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
