@@ -17,17 +17,16 @@ class SelectAttachDialog : DialogFragment() {
 
     private lateinit var binding: DialogSelectAttachBinding
 
-    companion object {
-        /**
-         * 가장 최근 newInstance 의 선택 콜백을 사용한다.
-         */
-        lateinit var selectListener: (AttachType) -> Unit
+    /**
+     * newInstance 에 전달된 선택 콜백. 시스템이 다시 만든 다이얼로그에는 없어, 항목을 눌러도 닫히기만 한다.
+     */
+    private var listener: ((AttachType) -> Unit)? = null
 
+    companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle, isAttachPhoto: Boolean, isAttachVideo: Boolean, listener: (AttachType) -> Unit): SelectAttachDialog {
-            selectListener = listener
-
             val dialog = SelectAttachDialog()
+            dialog.listener = listener
             bundle.putBoolean("bundel_select_attach_dialog_photo", isAttachPhoto)
             bundle.putBoolean("bundel_select_attach_dialog_video", isAttachVideo)
             dialog.arguments = bundle
@@ -56,17 +55,17 @@ class SelectAttachDialog : DialogFragment() {
         binding.dialogAttachSelectVideo.visibility = if (isAttachVideo) View.VISIBLE else View.GONE
 
         binding.dialogAttachTakePhoto.setOnSingleClickListener {
-            selectListener(AttachType.TAKE_PHOTO)
+            listener?.invoke(AttachType.TAKE_PHOTO)
             dismiss()
         }
 
         binding.dialogAttachSelectPhoto.setOnSingleClickListener {
-            selectListener(AttachType.SELECT_PHOTO)
+            listener?.invoke(AttachType.SELECT_PHOTO)
             dismiss()
         }
 
         binding.dialogAttachSelectVideo.setOnSingleClickListener {
-            selectListener(AttachType.SELECT_VIDEO)
+            listener?.invoke(AttachType.SELECT_VIDEO)
             dismiss()
         }
 
