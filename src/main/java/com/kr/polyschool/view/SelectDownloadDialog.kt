@@ -16,17 +16,16 @@ class SelectDownloadDialog : DialogFragment() {
 
     private lateinit var binding: DialogSelectDownloadBinding
 
-    companion object {
-        /**
-         * 가장 최근 newInstance 의 선택 콜백을 사용한다.
-         */
-        lateinit var selectListener: (DownloadType) -> Unit
+    /**
+     * newInstance 에 전달된 선택 콜백. 시스템이 다시 만든 다이얼로그에는 없어, 항목을 눌러도 닫히기만 한다.
+     */
+    private var listener: ((DownloadType) -> Unit)? = null
 
+    companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle, fileCount: Int, listener: (DownloadType) -> Unit): SelectDownloadDialog {
-            selectListener = listener
-
             val dialog = SelectDownloadDialog()
+            dialog.listener = listener
             bundle.putInt("bundel_select_download_dialog_file_count", fileCount)
             dialog.arguments = bundle
             return dialog
@@ -51,12 +50,12 @@ class SelectDownloadDialog : DialogFragment() {
         binding.dialogDownloadSelectAll.append(" ($fileCount)")
 
         binding.dialogDownloadSelectCurrent.setOnSingleClickListener {
-            selectListener(DownloadType.DOWNLOAD_CURRENT)
+            listener?.invoke(DownloadType.DOWNLOAD_CURRENT)
             dismiss()
         }
 
         binding.dialogDownloadSelectAll.setOnSingleClickListener {
-            selectListener(DownloadType.DOWNLOAD_ALL)
+            listener?.invoke(DownloadType.DOWNLOAD_ALL)
             dismiss()
         }
 
