@@ -118,6 +118,14 @@ class WebPopupDialog : DialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mWebView?.destroy()
+        mWebView = null
+        mProgressDim = null
+        mProgress = null
+        super.onDestroyView()
+    }
+
     private class WebViewClientClass(activity: Activity?) : WebViewClient() {
         /**
          * This throws if the fragment is not attached to an activity.
