@@ -69,7 +69,7 @@ class AllimDetailCommentAdapter(
 
             // The parsed millis are reformatted below as "MM월 dd일 HH:mm". Both the "my" and
             // "other" layouts show that same string.
-            var stringDate = comment.commentDate.stringToTimeMillis("yyyy-MM-dd hh:mm:SS")
+            var stringDate = comment.commentDate.stringToTimeMillis("yyyy-MM-dd HH:mm:ss")
 
             var date = stringDate.timeMillisToString("MM월 dd일 HH:mm")
 

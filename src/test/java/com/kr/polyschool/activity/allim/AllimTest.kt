@@ -156,6 +156,8 @@ class AllimTest {
         val detail = openDetail("이번 주에는 크리스마스 카드 만들기를 했어요. 준비물: 색연필")
         waitShown(detail, "winter_schedule.pdf")
         waitShown(detail, "민준이가 카드를 정말 잘 만들었어요!")
+        // my comment of 12:10 keeps its hour
+        assertTrue(shown(detail), shown(detail).contains("일 12:10"))
         val thumbs = detail.findViewById<RecyclerView>(R.id.allim_detail_thumbnail_list)
         assertEquals(2, thumbs.adapter!!.itemCount)
 
