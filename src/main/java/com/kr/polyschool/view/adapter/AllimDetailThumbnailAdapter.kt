@@ -21,6 +21,7 @@ import com.kr.polyschool.view.listener.setOnSingleClickListener
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -81,6 +82,8 @@ class AllimDetailThumbnailAdapter(
          */
         var awsClient: AWSClient = AWSClient(App.INSTANCE)
 
+        private var urlJob: Job? = null
+
         fun bind(
             attachFile: AttachFileItem,
             requestManager: RequestManager,
@@ -106,7 +109,8 @@ class AllimDetailThumbnailAdapter(
             image.loadThumbnailUrl(attachFile.actualFileName!!, defaultImage!!, requestManager)
 
             // Resolve the full storage URL in the background, then reload the thumbnail with it
-            CoroutineScope(Dispatchers.IO).launch {
+            urlJob?.cancel()
+            urlJob = CoroutineScope(Dispatchers.IO).launch {
                 val thumnailFileName =
                     attachFile.actualFileName!!
 
