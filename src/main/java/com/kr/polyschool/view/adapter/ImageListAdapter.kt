@@ -19,6 +19,7 @@ import com.kr.polyschool.view.listener.OnItemClickListener
 import com.kr.polyschool.view.listener.setOnSingleClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -70,6 +71,7 @@ class ImageListAdapter(listener: OnItemClickListener, val glideRequestManager: R
         listener: OnItemClickListener): RecyclerView.ViewHolder(view) {
         val root = view
         var awsClient = AWSClient(App.INSTANCE)
+        private var thumbnailJob: Job? = null
 
         fun isHeader(item: ImageItem): Boolean = item.fileName.isNullOrEmpty()
 
@@ -79,6 +81,8 @@ class ImageListAdapter(listener: OnItemClickListener, val glideRequestManager: R
                 // above the first date.
                 if (position == 0){
                     root.findViewById<View>(R.id.list_item_image_divider).visibility = View.GONE
+                }else{
+                    root.findViewById<View>(R.id.list_item_image_divider).visibility = View.VISIBLE
                 }
 
                 val textViewDate = root.findViewById<TextView>(R.id.list_item_image_date)
@@ -97,7 +101,8 @@ class ImageListAdapter(listener: OnItemClickListener, val glideRequestManager: R
                 val defImg = ResourcesCompat.getDrawable(root.context.resources, R.drawable.allim_list_thumnail_noimage, null)
 
                 // Resolve the thumbnail URL off the main thread, then load it on the main thread
-                CoroutineScope(Dispatchers.IO).launch {
+                thumbnailJob?.cancel()
+                thumbnailJob = CoroutineScope(Dispatchers.IO).launch {
                     val thumbnailUrl = awsClient.getUri(imageItem.getThumbAWSPath())
 
                     withContext(Dispatchers.Main){
