@@ -29,6 +29,7 @@ import com.kr.polyschool.view.listener.setOnSingleClickListener
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,6 +51,7 @@ class ImageViewerAdapter(fileList: ArrayList<AttachFileItem>,
 
         private var scaleGestureDetector: ScaleGestureDetector? = null
         private var scaleFactor = 1.0f
+        private var urlJob: Job? = null
 
         var awsClient = AWSClient(App.INSTANCE)
         val scaleListener = object : OnScaleChangedListener {
@@ -122,7 +124,8 @@ class ImageViewerAdapter(fileList: ArrayList<AttachFileItem>,
 
             // URL resolution runs on the IO dispatcher. Views are touched only after switching
             // back to Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            urlJob?.cancel()
+            urlJob = CoroutineScope(Dispatchers.IO).launch {
 
                 // Portfolio items use actualFileName directly as the URL, without going through
                 // AWSClient.
