@@ -1,5 +1,6 @@
 package com.kr.polyschool.view.adapter
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ class MainMenuListAdapter(menuList: ArrayList<MainMenuItem>, height: Int, itemCl
         private val menuText: TextView = itemView.findViewById(R.id.main_item_menu_text)
         private val badgeLayout: ConstraintLayout = itemView.findViewById(R.id.main_item_menu_badge_layout)
         private val badgeText: TextView = itemView.findViewById(R.id.main_item_menu_badge_text)
+        private val badgeTextSize: Float = badgeText.textSize
         /**
          * Holders are reused, so everything a row shows, including its click target, is set again
          * on each bind.
@@ -126,6 +128,7 @@ class MainMenuListAdapter(menuList: ArrayList<MainMenuItem>, height: Int, itemCl
                     badgeText.textSize = 6f
                 }else{
                     badgeText.text = menu.badgeCount.toString()
+                    badgeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, badgeTextSize)
                 }
 
             }else{
