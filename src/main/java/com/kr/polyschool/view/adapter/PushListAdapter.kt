@@ -43,6 +43,8 @@ class PushListAdapter(listener: OnItemClickListener) :
                 // Only a header in the first position hides its top divider.
                 if (position == 0) {
                     binding.listItemPushHeaderTopDivider.visibility = View.GONE
+                } else {
+                    binding.listItemPushHeaderTopDivider.visibility = View.VISIBLE
                 }
 
                 // Both sections are set in each branch because every row inflates the same layout.
