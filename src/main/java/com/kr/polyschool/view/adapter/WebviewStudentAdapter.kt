@@ -27,6 +27,7 @@ class WebviewStudentAdapter(
      * resize it, so later lists must be no longer.
      */
     private val imgCover: Array<ImageView?> = arrayOfNulls(studentItems.size)
+    private var mSelectedPos = -1
 
     init {
         mListner = listner
@@ -61,6 +62,7 @@ class WebviewStudentAdapter(
         if (pos >= imgCover.size) {
             return
         }
+        mSelectedPos = pos
         // Slots of rows that were never bound are still null and are skipped.
         for (selector in imgCover) {
             if (selector != null){
@@ -75,7 +77,11 @@ class WebviewStudentAdapter(
         viewHolder.bind(mStudentListItems[position],glideRequestManager, mListner)
         // Keeps this row's cover under its position so selectItem can reset or highlight it
         // without a rebind.
+        for (i in imgCover.indices) {
+            if (imgCover[i] === viewHolder.cover) imgCover[i] = null
+        }
         imgCover[position] = viewHolder.cover
+        viewHolder.cover.setImageResource(if (position == mSelectedPos) R.drawable.student_item_over else R.drawable.student_item_cover)
     }
 
     override fun getItemCount(): Int {
