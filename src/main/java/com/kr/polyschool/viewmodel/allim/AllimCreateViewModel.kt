@@ -225,9 +225,11 @@ class AllimCreateViewModel : BaseViewModel() {
             return
         }
 
-        // When videos exist, photos are compressed and uploaded only from inside the video's
-        // success path. Otherwise they are handled directly in the else branch.
+        // When videos exist, photos are compressed and uploaded only from inside the last
+        // finishing video's success path. Otherwise they are handled directly in the else branch.
         if (videoAttachList.value != null && videoAttachList.value!!.size > 0) {
+            val remainingVideoCount = Ref.IntRef()
+            remainingVideoCount.element = videoAttachList.value!!.size
             for (file in videoAttachList.value!!) {
 
                 val path = File(file)
@@ -286,6 +288,8 @@ class AllimCreateViewModel : BaseViewModel() {
                                         thumbnailFile
                                     ) { isThumbnailSuccess ->
                                         if (isThumbnailSuccess) {
+                                            remainingVideoCount.element -= 1
+                                            if (remainingVideoCount.element > 0) return@uploadWithTransferUtility
 
                                             // Cleared before imageCompress appends to it, so the
                                             // batch holds only files from this pass.
@@ -303,6 +307,7 @@ class AllimCreateViewModel : BaseViewModel() {
                                                                 "fail bitmap save image!!!"
                                                             )
                                                             callback(false)
+                                                            return@uploadWithTransferUtility
                                                         } else {
                                                             imageCompress(saveFile)
                                                         }
@@ -371,6 +376,7 @@ class AllimCreateViewModel : BaseViewModel() {
                     if (saveFile == null) {
                         Log.e(getTAG(this), "fail bitmap save image!!!")
                         callback(false)
+                        return
                     } else {
                         imageCompress(saveFile)
                     }
