@@ -161,9 +161,9 @@ class ImageViewerViewModel : BaseViewModel() {
         downloadList.forEach {
             val url = URL(it)
             val originFileName = it.getUrlFileName()
-            // Takes the text after the first dot of the URL's file name. Example: "photo.jpg"
-            // gives "jpg".
-            val extension = originFileName.split(".")[1]
+            // Takes the text after the last dot of the URL's file name, or nothing when there is
+            // no dot. Example: "photo.jpg" gives "jpg".
+            val extension = originFileName.substringAfterLast('.', "")
 
             Log.e(getTAG(),"Download FileName is ${originFileName}")
 
