@@ -26,6 +26,7 @@ import com.kr.polyschool.viewmodel.BaseViewModel
 
 import java.io.File
 import java.util.ArrayList
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import okhttp3.MediaType
@@ -119,11 +120,11 @@ class MedicationCreateViewModel : BaseViewModel() {
     }
 
     /**
-     * Needs mediDoseDate and symptoms to have been set; the !! throws if either is still null.
+     * A mediDoseDate or symptoms value that is not set yet counts as no input.
      */
     fun isWriting():Boolean {
-        return mediDoseDate.value!!.size > 0 ||
-                symptoms.value!!.isNotEmpty() ||
+        return (mediDoseDate.value?.size ?: 0) > 0 ||
+                !symptoms.value.isNullOrEmpty() ||
                 doseDetailList.value!!.size > 1
     }
 
@@ -271,8 +272,9 @@ class MedicationCreateViewModel : BaseViewModel() {
             val currentTimeMillis = System.currentTimeMillis()
             // Compares whole days since the epoch: item day 19000 and today 19001 give -1, so
             // true. An empty list returns false.
-            if (TimeUnit.MILLISECONDS.toDays(itemTimeMillis) - TimeUnit.MILLISECONDS.toDays(
-                    currentTimeMillis
+            val tz = TimeZone.getDefault()
+            if (TimeUnit.MILLISECONDS.toDays(itemTimeMillis + tz.getOffset(itemTimeMillis)) - TimeUnit.MILLISECONDS.toDays(
+                    currentTimeMillis + tz.getOffset(currentTimeMillis)
                 )<= 0) {
                 return true
             }
