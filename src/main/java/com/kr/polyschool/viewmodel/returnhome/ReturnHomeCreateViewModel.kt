@@ -21,6 +21,7 @@ import com.kr.polyschool.view.ReturnHomeSelectDateListener
 import com.kr.polyschool.viewmodel.BaseViewModel
 import java.io.File
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -208,6 +209,7 @@ class ReturnHomeCreateViewModel : BaseViewModel() {
                     }
                 }
             } else {
+                deleteUploadFolder()
                 _networkErrorMessage.value = App.INSTANCE.getString(R.string.sign_file_upload_fail)
             }
         }
@@ -249,10 +251,13 @@ class ReturnHomeCreateViewModel : BaseViewModel() {
     }
 
     fun isToday(): Boolean {
-        // Compares whole days since the epoch in UTC, not local days. For example, a date with
-        // time 172_800_000 is day 2 and a current time of 100_000_000 is day 1, so days = 1 and
-        // the result is false. Today or any past date gives days <= 0 and true.
-        val days = TimeUnit.MILLISECONDS.toDays(_returnHomeDate.value!!.time) - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())
+        // Compares whole local days since the epoch in the default time zone. For example, in UTC
+        // a date with time 172_800_000 is day 2 and a current time of 100_000_000 is day 1, so
+        // days = 1 and the result is false. Today or any past date gives days <= 0 and true.
+        val tz = TimeZone.getDefault()
+        val dateMillis = _returnHomeDate.value!!.time
+        val nowMillis = System.currentTimeMillis()
+        val days = TimeUnit.MILLISECONDS.toDays(dateMillis + tz.getOffset(dateMillis)) - TimeUnit.MILLISECONDS.toDays(nowMillis + tz.getOffset(nowMillis))
         return days <= 0
     }
 
