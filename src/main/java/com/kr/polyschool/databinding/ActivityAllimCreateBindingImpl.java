@@ -528,12 +528,12 @@ public class ActivityAllimCreateBindingImpl extends ActivityAllimCreateBinding {
                 // read @string/main_profile_name
             allimCreateStudentNameResourcesGetStringMainProfileNameSelectStudentGetMemberNameKrSelectStudentGetMemberNameEng = allimCreateStudentName.getResources().getString(R.string.main_profile_name, viewModelSelectStudentGetMemberNameKr, selectStudentMemberNameEng);
         }
-        // An empty or null English name skips main_profile_name and shows that name as is. For
-        // example, "" shows "", and null shows null. Otherwise the Korean and English names are
+        // An empty or null English name skips main_profile_name and shows the Korean name alone,
+        // or null when no student is selected. Otherwise the Korean and English names are
         // formatted together.
         if ((dirtyFlags & 0x310L) != 0) {
 
-                allimCreateStudentNameText = ((viewModelSelectStudentGetMemberNameEngStringLength > 0) ? (allimCreateStudentNameResourcesGetStringMainProfileNameSelectStudentGetMemberNameKrSelectStudentGetMemberNameEng) : (selectStudentMemberNameEng));
+                allimCreateStudentNameText = ((viewModelSelectStudentGetMemberNameEngStringLength > 0) ? (allimCreateStudentNameResourcesGetStringMainProfileNameSelectStudentGetMemberNameKrSelectStudentGetMemberNameEng) : (viewModelSelectStudentGetValue != null ? viewModelSelectStudentGetValue.getMemberNameKr() : null));
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

@@ -336,7 +336,7 @@ public class ActivityReturnHomeCreateBindingImpl extends ActivityReturnHomeCreat
                     // read viewModel.selectStudent.value.memberNameEng.length() > 0
                     viewModelSelectStudentMemberNameEngLengthXString = (viewModelSelectStudentMemberNameEngLengthX0) > (0);
                 // 0x80 means memberNameEng is non-empty and the combined name string is needed.
-                // 0x40 means the raw memberNameEng is shown.
+                // 0x40 means the Korean name is shown alone.
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelSelectStudentMemberNameEngLengthXString) {
                             dirtyFlags |= 0x80L;
@@ -354,12 +354,12 @@ public class ActivityReturnHomeCreateBindingImpl extends ActivityReturnHomeCreat
                 // read @string/main_profile_name(memberNameKr, memberNameEng)
                 viewModelSelectStudentMemberNameKrMemberNameEngText = this.returnHomeCreateStudentName.getResources().getString(R.string.main_profile_name, viewModelSelectStudentMemberNameKr, viewModelSelectStudentMemberNameEng);
         }
-        // A null or empty memberNameEng is shown as it is, without the Korean name. Length 0 and
-        // null both take this branch.
+        // A null or empty memberNameEng shows the Korean name alone. Length 0 and null both take
+        // this branch.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                // read memberNameEng.length() > 0 ? @string/main_profile_name : viewModel.selectStudent.value.memberNameEng
-                viewModelSelectStudentMemberNameEngLengthXStringViewM = ((viewModelSelectStudentMemberNameEngLengthXString) ? (viewModelSelectStudentMemberNameKrMemberNameEngText) : (viewModelSelectStudentMemberNameEng));
+                // read memberNameEng.length() > 0 ? @string/main_profile_name : viewModel.selectStudent.value.memberNameKr
+                viewModelSelectStudentMemberNameEngLengthXStringViewM = ((viewModelSelectStudentMemberNameEngLengthXString) ? (viewModelSelectStudentMemberNameKrMemberNameEngText) : (viewModelSelectStudentMemberNameKr));
         }
         // addTextChangedListener adds to a view's watchers rather than replacing them. Each pass
         // through this section adds one more watcher.
