@@ -24,6 +24,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -63,6 +64,7 @@ class AlbumListThumbnailAdapter(
         val otherAttachCount = otherAttachCount
 
         var awsClient = AWSClient(App.INSTANCE)
+        private var urlJob: Job? = null
 
         fun bind(file: AttachFileItem, position: Int, requestManager: RequestManager, listener: OnItemClickListener) {
 
@@ -111,8 +113,10 @@ class AlbumListThumbnailAdapter(
             // below resolves the full URL and loads again.
             image.loadThumbnailUrl(thumbnailFileName, defaultImage!!, requestManager)
 
-            // The URL lookup runs on the IO dispatcher, and each bind starts a new scope for it.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The URL lookup runs on the IO dispatcher, and each bind cancels the previous bind's
+            // lookup before it starts a new scope for its own.
+            urlJob?.cancel()
+            urlJob = CoroutineScope(Dispatchers.IO).launch {
                 var url: String
 
                 if (file.fileType == "M") { // movie
