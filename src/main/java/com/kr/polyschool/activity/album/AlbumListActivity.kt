@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.activity.common.SearchActivity
 import com.kr.polyschool.databinding.ActivityAlbumListBinding
@@ -127,7 +128,7 @@ class AlbumListActivity : ToolbarActivity(), OnItemClickListener{
         Log.e(getTAG(this), "Click search button !!")
 
         Intent(this, SearchActivity::class.java).also {
-            goActivityForReault(it, 11000)
+            goActivityForReault(it, Const.REQ_CODE_SEARCH)
         }
     }
 
@@ -137,7 +138,7 @@ class AlbumListActivity : ToolbarActivity(), OnItemClickListener{
         Log.e(getTAG(this), "onActivityResult reqCode = $requestCode, resultCode = $resultCode, data = $data")
 
         // Must match the request code passed in clickSearch.
-        if(requestCode == 11000) {
+        if(requestCode == Const.REQ_CODE_SEARCH) {
             if(resultCode == RESULT_OK) {
                 var searchString = data?.getStringExtra("intent_search_string")
                 Log.e(getTAG(this), "Search String is == $searchString")

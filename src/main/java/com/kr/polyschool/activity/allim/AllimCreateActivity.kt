@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.databinding.ActivityAllimCreateBinding
 import com.kr.polyschool.utils.TAG
@@ -79,7 +80,7 @@ class AllimCreateActivity : ToolbarActivity(), OnItemClickListener {
 
         when(requestCode) {
             // camera capture result
-            12000 -> {
+            Const.REQ_CODE_TAKE_PHOTO -> {
                 if (resultCode == RESULT_OK) {
                     // No output URI is passed to the capture intent, so the result comes back as
                     // the Bitmap in the "data" extra.
@@ -243,7 +244,7 @@ class AllimCreateActivity : ToolbarActivity(), OnItemClickListener {
 
         // Launch only if an app can handle the capture intent. Otherwise the tap does nothing.
         if (photoPickerIntent.resolveActivity(packageManager) != null) {
-            startActivityForResult(photoPickerIntent, 12000)
+            startActivityForResult(photoPickerIntent, Const.REQ_CODE_TAKE_PHOTO)
         }
     }
 

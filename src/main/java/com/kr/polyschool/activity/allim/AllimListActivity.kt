@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.activity.common.SearchActivity
 import com.kr.polyschool.databinding.ActivityAllimListBinding
@@ -145,9 +146,9 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         Log.e(TAG, "onActivityResult reqCode = $requestCode, resultCode = $resultCode, data = $data")
         when (requestCode) {
-            // These request codes match those passed to goActivityForReault: 11000 is search, 1000
-            // is detail and 2000 is create.
-            11000 -> {
+            // These request codes match those passed to goActivityForReault: REQ_CODE_SEARCH is
+            // search, REQ_CODE_ALLIM_DETAIL is detail and REQ_CODE_ALLIM_CREATE is create.
+            Const.REQ_CODE_SEARCH -> {
                 //검색 화면 결과
                 if (resultCode == RESULT_OK) {
 
@@ -159,7 +160,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
                     }
                 }
             }
-            1000 -> {
+            Const.REQ_CODE_ALLIM_DETAIL -> {
                 //상세 화면 결과
                 if (resultCode == RESULT_OK) {
                     //삭제 성공시 갱신하고 삭제 메시지 출력
@@ -174,7 +175,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
                 }
             }
 
-            2000 -> {
+            Const.REQ_CODE_ALLIM_CREATE -> {
                 //작성 화면 결과
                 if (resultCode == RESULT_OK) {
 
@@ -242,7 +243,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
         super.clickSearch()
         Log.e(TAG, "Click search button !!")
         val intent = Intent(this, SearchActivity::class.java)
-        goActivityForReault(intent, 11000)
+        goActivityForReault(intent, Const.REQ_CODE_SEARCH)
     }
 
     override fun onItemClick(item: Any) {
@@ -259,7 +260,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
             putExtra("intent_allim_detail", item as? Serializable)
         }
 
-        goActivityForReault(intent, 1000)
+        goActivityForReault(intent, Const.REQ_CODE_ALLIM_DETAIL)
     }
 
     override fun onItemClick(item0: Any, item1: Any) {
@@ -433,7 +434,7 @@ class AllimListActivity : ToolbarActivity(), OnItemClickListener {
 
                 val intent = Intent(this, AllimCreateActivity::class.java)
 
-                goActivityForReault(intent, 2000)
+                goActivityForReault(intent, Const.REQ_CODE_ALLIM_CREATE)
             }
             R.id.allim_list_select_date -> {
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.activity.common.SignatureActivity
 import com.kr.polyschool.databinding.ActivityMedicationCreateBinding
@@ -275,7 +276,7 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
                 )
                 startActivityForResult(
                     signatureIntent,
-                    14000
+                    Const.REQ_CODE_SIGNATURE
                 )
             }
 
@@ -395,9 +396,9 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
                     "resultCode = $resultCode, data = $data"
         )
 
-        // 14000 matches the request code used to open SignatureActivity; other results are
-        // ignored.
-        if (requestCode == 14000 && resultCode == Activity.RESULT_OK) {
+        // REQ_CODE_SIGNATURE is the request code used to open SignatureActivity; other results
+        // are ignored.
+        if (requestCode == Const.REQ_CODE_SIGNATURE && resultCode == Activity.RESULT_OK) {
             val signBitmapByteArray = data!!.getByteArrayExtra("intent_sign_bitmap")
             val bitmap =
                 BitmapFactory.decodeByteArray(

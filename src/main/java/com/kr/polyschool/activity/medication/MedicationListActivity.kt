@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.activity.common.AgreeActivity
 import com.kr.polyschool.activity.common.AgreeType
@@ -91,7 +92,7 @@ class MedicationListActivity : ToolbarActivity(), OnItemClickListener {
                 // 작성 전 동의 화면
                 val intent = Intent(this, AgreeActivity::class.java)
                 intent.putExtra("intent_agree_type", AgreeType.MEDICATION)
-                goActivityForReault(intent, 15000)
+                goActivityForReault(intent, Const.REQ_CODE_AGREE)
             }
         }
     }
@@ -100,7 +101,7 @@ class MedicationListActivity : ToolbarActivity(), OnItemClickListener {
         val medicationItem = item as MedicationItem
         val intent = Intent(this, MedicationDetailActivity::class.java)
         intent.putExtra("intent_medication_detail", medicationItem as Serializable)
-        goActivityForReault(intent, 7000)
+        goActivityForReault(intent, Const.REQ_CODE_MEDICATION_DETAIL)
     }
 
     override fun onItemClick(item0: Any, item1: Any) {
@@ -117,13 +118,13 @@ class MedicationListActivity : ToolbarActivity(), OnItemClickListener {
 
         when (requestCode) {
             // 동의 완료 -> 작성 화면 (이전 의뢰가 있으면 불러오기 안내)
-            15000 -> {
+            Const.REQ_CODE_AGREE -> {
                 val intent = Intent(this, MedicationCreateActivity::class.java)
                 intent.putExtra("intent_medication_have_prev", vm.mediListItem.value?.isNotEmpty() == true)
-                goActivityForReault(intent, 8000)
+                goActivityForReault(intent, Const.REQ_CODE_MEDICATION_CREATE)
             }
             // 상세에서 삭제, 작성 완료 -> 목록 갱신
-            7000, 8000 -> {
+            Const.REQ_CODE_MEDICATION_DETAIL, Const.REQ_CODE_MEDICATION_CREATE -> {
                 vm.requestList()
             }
         }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.activity.common.SignatureActivity
 import com.kr.polyschool.databinding.ActivityReturnHomeCreateBinding
@@ -167,7 +168,7 @@ class ReturnHomeCreateActivity : ToolbarActivity() {
 
             R.id.return_home_create_dose_signature_btn -> {
                 hideKeyboard()
-                startActivityForResult(Intent(this, SignatureActivity::class.java), 14000)
+                startActivityForResult(Intent(this, SignatureActivity::class.java), Const.REQ_CODE_SIGNATURE)
             }
 
             R.id.return_home_create_cancel_btn -> {
@@ -227,7 +228,7 @@ class ReturnHomeCreateActivity : ToolbarActivity() {
         Log.e(getTAG(), "onActivityResult reqCode = $requestCode, resultCode = $resultCode, data = $data")
 
         // 서명 화면 결과
-        if (requestCode == 14000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Const.REQ_CODE_SIGNATURE && resultCode == Activity.RESULT_OK) {
             val signBitmapByteArray = data!!.getByteArrayExtra("intent_sign_bitmap")
             val bitmap = BitmapFactory.decodeByteArray(signBitmapByteArray, 0, signBitmapByteArray!!.size)
             binding.returnHomeCreateScroll.fullScroll(View.FOCUS_DOWN)

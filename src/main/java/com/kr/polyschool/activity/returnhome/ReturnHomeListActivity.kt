@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.kr.polyschool.R
+import com.kr.polyschool.const_.Const
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.activity.common.AgreeActivity
 import com.kr.polyschool.activity.common.AgreeType
@@ -91,7 +92,7 @@ class ReturnHomeListActivity : ToolbarActivity(), OnItemClickListener {
                 // 작성 전 동의 화면
                 val intent = Intent(this, AgreeActivity::class.java)
                 intent.putExtra("intent_agree_type", AgreeType.RETURN_HOME)
-                goActivityForReault(intent, 15000)
+                goActivityForReault(intent, Const.REQ_CODE_AGREE)
             }
         }
     }
@@ -100,7 +101,7 @@ class ReturnHomeListActivity : ToolbarActivity(), OnItemClickListener {
         val returnHomeItem = item as ReturnHomeItem
         val intent = Intent(this, ReturnHomeDetailActivity::class.java)
         intent.putExtra("intent_return_home_detail", returnHomeItem as Serializable)
-        goActivityForReault(intent, 9000)
+        goActivityForReault(intent, Const.REQ_CODE_RETURN_HOME_DETAIL)
     }
 
     override fun onItemClick(item0: Any, item1: Any) {
@@ -117,13 +118,13 @@ class ReturnHomeListActivity : ToolbarActivity(), OnItemClickListener {
 
         when (requestCode) {
             // 동의 완료 -> 작성 화면 (이전 신청이 있으면 불러오기 안내)
-            15000 -> {
+            Const.REQ_CODE_AGREE -> {
                 val intent = Intent(this, ReturnHomeCreateActivity::class.java)
                 intent.putExtra("intent_return_home_have_prev", vm.returnHomeListItem.value?.isNotEmpty() == true)
-                goActivityForReault(intent, 10000)
+                goActivityForReault(intent, Const.REQ_CODE_RETURN_HOME_CREATE)
             }
             // 상세에서 삭제, 작성 완료 -> 목록 갱신
-            9000, 10000 -> {
+            Const.REQ_CODE_RETURN_HOME_DETAIL, Const.REQ_CODE_RETURN_HOME_CREATE -> {
                 vm.requestList()
             }
         }
