@@ -31,7 +31,7 @@ class PushActivity: BaseActivity() {
         val binding: ActivityPushBinding = DataBindingUtil.setContentView(this, R.layout.activity_push)
         binding.viewModel = ViewModelProvider(this).get(PushViewModel::class.java)
         binding.lifecycleOwner = this
-        vm = binding.viewModel as PushViewModel
+        vm = binding.viewModel!!
 
         init()
     }

@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity(){
         activityLoginBinding.viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // A lifecycle owner is needed for the layout's LiveData bindings to update.
         activityLoginBinding.lifecycleOwner = this
-        vm = activityLoginBinding.viewModel as LoginViewModel
+        vm = activityLoginBinding.viewModel!!
         init()
     }
     fun init(){

@@ -106,7 +106,7 @@ class MedicationCreateActivity : ToolbarActivity(), MedicationSelectDateListener
         if (isFinishing) return
 
         initToolBar()
-        rootView = (this as Activity).getRootView()
+        rootView = getRootView()
         // The outer scroll view does all scrolling; the list only grows in height.
         activityMedicationCreateBinding.medicationCreateDoesDetailList.isNestedScrollingEnabled = false
         setObserver()

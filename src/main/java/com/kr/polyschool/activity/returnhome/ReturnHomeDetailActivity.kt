@@ -30,7 +30,7 @@ class ReturnHomeDetailActivity : ToolbarActivity() {
         val binding: ActivityReturnHomeDetailBinding = DataBindingUtil.setContentView(this, R.layout.activity_return_home_detail)
         binding.viewModel = ViewModelProvider(this).get(ReturnHomeDetailViewModel::class.java)
         binding.lifecycleOwner = this
-        vm = binding.viewModel as ReturnHomeDetailViewModel
+        vm = binding.viewModel!!
         vm.glideRequestManager = Glide.with(this)
 
         val pushReturnNo = intent.getIntExtra("intent_return_home_index", -1)
