@@ -363,8 +363,7 @@ open class BaseActivity : AppCompatActivity() {
         // looking up the platform's "day" view id. month is zero-based, so 0 is January.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             val dialog = DatePickerDialog(this, listener, year, month, 1)
-            val dp = dialog.datePicker
-            (dp as ViewGroup).findViewById<View>(resources.getIdentifier("day", "id", "android"))
+            dialog.datePicker.findViewById<View>(resources.getIdentifier("day", "id", "android"))
                     .visibility = View.GONE
 
             // maxDate blocks picking a month after the current time.
@@ -510,7 +509,6 @@ open class BaseActivity : AppCompatActivity() {
             }
             androidId
         } else {
-            val baseContext: Context = this.baseContext
             val tm = baseContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // String concatenation turns a null value into the text "null", so hashCode below
             // never sees null.

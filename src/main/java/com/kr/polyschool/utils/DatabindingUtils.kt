@@ -832,8 +832,7 @@ object DatabindingUtils {
         // The bound value is a format pattern, not a date. The text always shows the current time
         // in that pattern.
         val currentMilli = System.currentTimeMillis()
-        val dateFormat = date
-        val newDate = currentMilli.timeMillisToString(dateFormat)
+        val newDate = currentMilli.timeMillisToString(date)
         textView.text = newDate
     }
 

@@ -56,8 +56,7 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
     override fun onItemClick(item: Any) {
         // Float items report the zoom scale and are only logged.
         if (item is Float) {
-            val scale = item
-            Log.e(getTAG(), "Image scale is $scale")
+            Log.e(getTAG(), "Image scale is $item")
         } else if (item is String) {
             val videoUrl = item
             Log.e(getTAG(), "Video URL is $videoUrl")
