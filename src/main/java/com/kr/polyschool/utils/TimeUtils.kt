@@ -2,6 +2,8 @@ package com.kr.polyschool.utils
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /**
  * Time format
@@ -36,4 +38,12 @@ fun Long.timeMillisToString(timeFormat: String): String {
  */
 fun Date.dateToString(timeFormat: String): String {
     return SimpleDateFormat(timeFormat).format(this)
+}
+
+/**
+ * Whole local days since the epoch in the default time zone, so that two times of one local
+ * calendar day give the same number.
+ */
+fun Long.toLocalDays(): Long {
+    return TimeUnit.MILLISECONDS.toDays(this + TimeZone.getDefault().getOffset(this))
 }

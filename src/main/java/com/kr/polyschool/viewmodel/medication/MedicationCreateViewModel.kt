@@ -19,6 +19,7 @@ import com.kr.polyschool.model.medication.MedicationDetailItem
 import com.kr.polyschool.utils.saveToFileCache
 import com.kr.polyschool.utils.stringToTimeMillis
 import com.kr.polyschool.utils.timeMillisToString
+import com.kr.polyschool.utils.toLocalDays
 import com.kr.polyschool.utils.TAG
 import com.kr.polyschool.view.MedicationSelectDateListener
 import com.kr.polyschool.view.adapter.DoseDetailListener
@@ -26,8 +27,6 @@ import com.kr.polyschool.viewmodel.BaseViewModel
 
 import java.io.File
 import java.util.ArrayList
-import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -270,12 +269,9 @@ class MedicationCreateViewModel : BaseViewModel() {
             // Parses with the date_format_base3 pattern, so stored dates must follow it.
             val itemTimeMillis = dateStr.stringToTimeMillis(App.INSTANCE.getString(R.string.date_format_base3))
             val currentTimeMillis = System.currentTimeMillis()
-            // Compares whole days since the epoch: item day 19000 and today 19001 give -1, so
-            // true. An empty list returns false.
-            val tz = TimeZone.getDefault()
-            if (TimeUnit.MILLISECONDS.toDays(itemTimeMillis + tz.getOffset(itemTimeMillis)) - TimeUnit.MILLISECONDS.toDays(
-                    currentTimeMillis + tz.getOffset(currentTimeMillis)
-                )<= 0) {
+            // Compares whole local days since the epoch: item day 19000 and today 19001 give -1,
+            // so true. An empty list returns false.
+            if (itemTimeMillis.toLocalDays() - currentTimeMillis.toLocalDays() <= 0) {
                 return true
             }
         }

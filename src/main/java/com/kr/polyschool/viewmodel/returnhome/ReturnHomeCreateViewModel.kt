@@ -17,12 +17,11 @@ import com.kr.polyschool.utils.dateToString
 import com.kr.polyschool.utils.getTAG
 import com.kr.polyschool.utils.saveToFileCache
 import com.kr.polyschool.utils.timeMillisToString
+import com.kr.polyschool.utils.toLocalDays
 import com.kr.polyschool.view.ReturnHomeSelectDateListener
 import com.kr.polyschool.viewmodel.BaseViewModel
 import java.io.File
 import java.util.Date
-import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 /**
  * 귀가관리 데이터 관리 뷰모델
@@ -254,10 +253,7 @@ class ReturnHomeCreateViewModel : BaseViewModel() {
         // Compares whole local days since the epoch in the default time zone. For example, in UTC
         // a date with time 172_800_000 is day 2 and a current time of 100_000_000 is day 1, so
         // days = 1 and the result is false. Today or any past date gives days <= 0 and true.
-        val tz = TimeZone.getDefault()
-        val dateMillis = _returnHomeDate.value!!.time
-        val nowMillis = System.currentTimeMillis()
-        val days = TimeUnit.MILLISECONDS.toDays(dateMillis + tz.getOffset(dateMillis)) - TimeUnit.MILLISECONDS.toDays(nowMillis + tz.getOffset(nowMillis))
+        val days = _returnHomeDate.value!!.time.toLocalDays() - System.currentTimeMillis().toLocalDays()
         return days <= 0
     }
 
