@@ -63,6 +63,8 @@ public class StandInServer {
     /** Stored registKey.do calls (one per memberCode + uuid) and appLogSave.json bodies. */
     public final List<JsonObject> pushKeys = new CopyOnWriteArrayList<>();
     public final List<JsonObject> appLogs = new CopyOnWriteArrayList<>();
+    /** The access log: method and URL of each API request. */
+    public final List<String> accessLog = new CopyOnWriteArrayList<>();
 
     private final Map<String, Integer> seqs = new ConcurrentHashMap<>();
     private final HttpServer server;
@@ -110,6 +112,7 @@ public class StandInServer {
         String code = "00", msg = "";
         JsonObject data;
         try {
+            accessLog.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             JsonObject p = params(ex);
             synchronized (this) { data = call(ex.getRequestURI().getPath().substring(API_PATH.length()), p); }
         } catch (Fail f) {
@@ -131,12 +134,14 @@ public class StandInServer {
         ex.close();
     }
 
-    /** Query parameters (as strings) and, for POST, the JSON body, in one object. */
+    /** Query parameters (as strings) and, for POST, the JSON or form body, in one object. */
     private static JsonObject params(HttpExchange ex) throws IOException {
         JsonObject p = new JsonObject();
         byte[] body = ex.getRequestBody().readAllBytes();
-        if (body.length > 0) p = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         String q = ex.getRequestURI().getRawQuery();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) q = new String(body, StandardCharsets.UTF_8) + (q == null ? "" : "&" + q);
+        else if (body.length > 0) p = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         if (q != null) for (String kv : q.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) p.addProperty(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));

@@ -44,6 +44,9 @@ class StartTest {
         assertEquals(2, pager.adapter!!.itemCount)
         pager.currentItem = 1
         Await.until("second child shown") { Screens.texts(pager).any { it.contains("김서연") } }
+        // the password went in the body, so no URL in the server's access log holds it
+        assertTrue(Backend.server.accessLog.any { it.startsWith("POST ") && it.endsWith("/loginProc.do") })
+        assertTrue(Backend.server.accessLog.none { "webPass" in it })
     }
 
     @Test

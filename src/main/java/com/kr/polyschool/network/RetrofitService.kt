@@ -16,6 +16,8 @@ import com.kr.polyschool.model.returnhome.RequestReturnDelete
 import com.kr.polyschool.model.returnhome.RequestReturnSave
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -23,16 +25,17 @@ import retrofit2.http.Query
 
 interface RetrofitService {
 
-    @GET("loginProc.do")
+    @FormUrlEncoded
+    @POST("loginProc.do")
     fun login(
-            @Query("device") deviceType: String,
-            @Query("webId") parentId: String,
-            @Query("webPass") parentPw: String,
-            @Query("memberTypeCode") parentGroup: String,
+            @Field("device") deviceType: String,
+            @Field("webId") parentId: String,
+            @Field("webPass") parentPw: String,
+            @Field("memberTypeCode") parentGroup: String,
 
-            @Query("appVersion") appVersion: String,
-            @Query("deviceModel") deviceModel: String,
-            @Query("platformOs") osVer: String
+            @Field("appVersion") appVersion: String,
+            @Field("deviceModel") deviceModel: String,
+            @Field("platformOs") osVer: String
     ): Call<KPSResponse>
 
     @GET("registKey.do")
