@@ -31,6 +31,9 @@ class AWSClient(applicationContext: Context) {
     private var credentialsProvider: CognitoCachingCredentialsProvider? = null
     private var transferUtility: TransferUtility? = null
     private var downloadListener: TransferListener? = null
+    // Download keys by transfer id: a completed transfer's own record is gone by the time its
+    // listener runs.
+    private val downloadKeys = HashMap<Int, String>()
 
     fun init() {
         // Builds the client only on the first call. Later calls reuse the same client and
@@ -62,6 +65,9 @@ class AWSClient(applicationContext: Context) {
         this.downloadListener = downloadListener
     }
 
+    /** The key of the download with this transfer id, as a listener receives it. */
+    fun getTransferKey(id: Int): String? = downloadKeys[id]
+
     /**
      * Starts one asynchronous download per key into DCIM/poly_parents and returns at once. Keys
      * that share a last segment write to the same local file.
@@ -85,6 +91,7 @@ class AWSClient(applicationContext: Context) {
             val downloadObserver = transferUtility!!.download(
                 downloadPath, File(file.path + File.separator + fileName)
             )
+            downloadKeys[downloadObserver.id] = downloadPath
             // A listener set through setDownloadListener receives every download. Otherwise the
             // default listener only logs and triggers the media scan.
             if (downloadListener == null) {

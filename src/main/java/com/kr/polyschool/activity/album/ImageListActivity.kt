@@ -193,8 +193,8 @@ class ImageListActivity : ToolbarActivity(), OnItemClickListener {
                 )
                 val result = DIR.absolutePath
 
-                // 현재 다운로드 받은 파일에 대한 imageItem item 검색
-                val imageItem = vm.receiveFileList.value?.get(vm.downloadFinishCount)
+                // 현재 다운로드 받은 파일(transfer id 의 key)에 대한 imageItem item 검색
+                val imageItem = vm.receiveFileList.value?.firstOrNull { it.getAWSPath() == vm.awsClient.getTransferKey(id) }
 
                 Log.i(TAG, "Download complete : $result/${imageItem?.fileName}")
                 // Scans the saved file so it appears in the device gallery right after the

@@ -242,10 +242,9 @@ class ImageViewerActivity : BaseActivity(), OnItemClickListener {
                         )
                         MediaScannerConnection.scanFile(application, arrayOf("${imageSubDir.absolutePath}/${actualFileName}"), null, null)
                     } else {
-                        // With several transfers, the finished count is the index, so the Nth
-                        // completion is scanned as the Nth list entry. This matches only when
-                        // completions arrive in list order.
-                        val actualFileName = vm.fileList.value?.get(vm.downloadFinishCount)?.actualFileName
+                        // With several transfers, the transfer's key finds its list entry, in
+                        // whatever order the completions arrive.
+                        val actualFileName = vm.fileList.value?.getOrNull(vm.getAwsPathList().indexOf(vm.awsClient.getTransferKey(id)))?.actualFileName
                         Log.i(
                             getTAG(),
                             "Download complete : ${imageSubDir.absolutePath}/${actualFileName}"

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
 import java.io.File
@@ -78,6 +79,18 @@ class AlbumTest {
             .filter { it["title"].asString == "크리스마스 파티" }.flatMap { it.getAsJsonArray("attachFileList").map { f -> f.asJsonObject } }
         for (f in files) assertArrayEquals(Backend.server.objects[bucket + f["filePath"].asString + "/" + f["actualFileName"].asString],
             File(saved, f["actualFileName"].asString).readBytes())
+
+        // a later day's own button: the gallery scans that day's files
+        val rows = (grid.adapter as com.kr.polyschool.view.adapter.ImageListAdapter).imageList
+        val day = rows.indexOfLast { it.fileName.isEmpty() }
+        assertTrue(day > 0)
+        val dayFiles = rows.drop(day + 1).map { File(saved, it.fileName).absolutePath }.toSet()
+        ShadowMediaScannerConnection.reset()
+        grid.scrollToPosition(day)
+        Await.until("day shown") { grid.findViewHolderForAdapterPosition(day) != null }
+        grid.findViewHolderForAdapterPosition(day)!!.itemView.findViewById<android.view.View>(R.id.list_item_image_download).performClick()
+        Await.until("day scanned", 30_000) { ShadowMediaScannerConnection.getSavedPaths().size >= dayFiles.size }
+        assertEquals(dayFiles, ShadowMediaScannerConnection.getSavedPaths())
 
         Screens.assertPickedMonthReopens(images.findViewById(R.id.image_list_select_date))
     }
