@@ -12,7 +12,7 @@ import java.net.URL
 
 /**
  * Downloads each URL in turn into Downloads/POLY_<folder>. It reports overall percent, success or
- * failure through the callback.
+ * failure through the callback on the main thread; the first failed file ends the task.
  */
 class DownloadFromUrl(val context: Context, val fileList: ArrayList<String>, downloadFolderName: String, downloadCallback: AsyncTaskCallback) : AsyncTask<Void, String, String>() {
 
@@ -21,6 +21,7 @@ class DownloadFromUrl(val context: Context, val fileList: ArrayList<String>, dow
     val folderName = downloadFolderName
     var curFileComplete = 0
     var sucessCount = 0
+    var failure: Exception? = null
 
     override fun doInBackground(vararg params: Void?): String {
         val root = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "POLY_" + folderName)
@@ -29,31 +30,26 @@ class DownloadFromUrl(val context: Context, val fileList: ArrayList<String>, dow
         }
 
         for(u in list) {
-            val url = URL(u)
-            // This connection is used only to read the length. The data is fetched by a second
-            // request through openStream().
-            val cc = url.openConnection()
-            cc.connect()
-            val lengthOfFile = cc.getContentLength()
-            // An unknown length (-1) counts as a success and ends the whole loop, so later URLs
-            // are not fetched.
-            if (lengthOfFile == -1) {
-                sucessCount++
-                break
-            }
-
-            // input stream to read file - with 8k buffer
-            val input = BufferedInputStream(url.openStream())
-            // The local name is the last segment after splitting on File.separator, which is "/"
-            // on Android.
-            val fileName = u.split(File.separator)
-            // Output stream to write file
-            val outputPath = root.path + File.separator + fileName[fileName.size - 1]
-            val file = File(outputPath)
-            if(file.exists()) {
-                file.delete()
-            }
             try {
+                val url = URL(u)
+                // This connection is used only to read the length. The data is fetched by a second
+                // request through openStream().
+                val cc = url.openConnection()
+                cc.connect()
+                // An unknown length (-1) is downloaded too, with no share of progress until it ends.
+                val lengthOfFile = cc.getContentLength()
+
+                // input stream to read file - with 8k buffer
+                val input = BufferedInputStream(url.openStream())
+                // The local name is the last segment after splitting on File.separator, which is "/"
+                // on Android.
+                val fileName = u.split(File.separator)
+                // Output stream to write file
+                val outputPath = root.path + File.separator + fileName[fileName.size - 1]
+                val file = File(outputPath)
+                if(file.exists()) {
+                    file.delete()
+                }
                 val output = FileOutputStream(file)
                 val data = ByteArray(1024)
                 var count: Int = input.read(data)
@@ -71,7 +67,7 @@ class DownloadFromUrl(val context: Context, val fileList: ArrayList<String>, dow
                             curFileComplete = (total * 100 / lengthOfFile / fileList.size).toInt()
 
                         // progress bar update
-                        onProgressUpdate("")
+                        publishProgress("")
                     } else {
                         curFileComplete = 0
 
@@ -84,12 +80,12 @@ class DownloadFromUrl(val context: Context, val fileList: ArrayList<String>, dow
 
                 Log.e(TAG, "finish file Download(file name is - $outputPath)")
                 sucessCount++
-                onProgressUpdate("")
+                publishProgress("")
             }
             catch (e: Exception) {
-                // A failed file reports onFail but the loop continues, and onPostExecute still
-                // reports success.
-                callback.onFail(e)
+                // A failed file ends the loop; onPostExecute reports it through onFail.
+                failure = e
+                break
             }
         }
 
@@ -109,6 +105,10 @@ class DownloadFromUrl(val context: Context, val fileList: ArrayList<String>, dow
 
     override fun onPostExecute(result: String?) {
         super.onPostExecute(result)
+        if (failure != null) {
+            callback.onFail(failure)
+            return
+        }
         Log.e(TAG, "Download Success")
         callback.onSuccess(result!!)
     }
