@@ -149,9 +149,9 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun getSelectStudentName(): String {
-        return if (selectStudent != null) {
+        return if (selectStudent.value != null) {
             if (TextUtils.isEmpty(selectStudent.value!!.memberNameEng)) {
-                selectStudent.value!!.memberNameEng
+                selectStudent.value!!.memberNameKr
             } else {
                 selectStudent.value!!.memberNameEng
             }
