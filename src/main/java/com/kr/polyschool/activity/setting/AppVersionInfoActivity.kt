@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.kr.polyschool.App
 import com.kr.polyschool.R
 import com.kr.polyschool.activity.ToolbarActivity
 import com.kr.polyschool.databinding.ActivityAppVersionBinding
@@ -26,9 +27,10 @@ class AppVersionInfoActivity : ToolbarActivity() {
         binding.lifecycleOwner = this
         vm = binding.viewModel!!
 
-        // Fixed comparison target; it must be set before updateCurrentVersion, because the
+        // The latest version from the remote config, as the settings screen reads it; without
+        // one, the installed version. It must be set before updateCurrentVersion, because the
         // checkUpdate call inside it reads it.
-        vm.setLastVersion("2.0.0")
+        vm.setLastVersion(App.INSTANCE.appViewModel.remoteConfig.value?.getLastVersion()?.ifEmpty { null } ?: application.versionName)
         updateCurrentVersion()
 
         init()

@@ -40,6 +40,8 @@ class SettingScreensTest {
             assertEquals(View.VISIBLE, setting.findViewById<View>(R.id.app_version_info_need_update_layout).visibility)
             setting.findViewById<View>(R.id.app_version_update_btn).performClick()
             assertEquals("market://details?id=${setting.packageName}", shadowOf(setting).nextStartedActivity.dataString)
+            val info = Screens.launch(Intent(main, AppVersionInfoActivity::class.java))
+            assertEquals(View.VISIBLE, info.findViewById<View>(R.id.app_version_info_need_update_layout).visibility)
         } finally {
             latest.addProperty("configValue", "2.9.7")
         }
